@@ -1,0 +1,10 @@
+package com.renrolin.bodyunionfamily.event;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class BindJumpEvent {
+
+    public BindJumpEvent() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.renrolin.bodyunionfamily.event;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class NotLoggedInEvent {
+    public NotLoggedInEvent() {
+    }
+}
