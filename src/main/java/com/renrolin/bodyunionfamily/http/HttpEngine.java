@@ -60,6 +60,7 @@ public class HttpEngine {
             .connectTimeout(NET_CONNECT_TIME_OUT, TimeUnit.SECONDS)
             .readTimeout(NET_READ_TIME_OUT, TimeUnit.SECONDS)
             .writeTimeout(NET_WRITE_TIME_OUT, TimeUnit.SECONDS)
+            .addInterceptor(chain -> chain.proceed(ServerApiConstants.toServer(chain.request())))
             .addInterceptor(new HttpRequestInterceptor())
             .addInterceptor(logging)
             .build();

@@ -2,6 +2,17 @@ package com.renrolin.bodyunionfamily.http;
 
 public class ServerApiConstants {
 
+    /** Setting: the server that every request goes to, e.g. http://127.0.0.1:9999 (system property
+     *  "bodyunion.server"); unset, the addresses below. Paths stay as HttpManager builds them. */
+    public static String SERVER = System.getProperty("bodyunion.server");
+
+    static okhttp3.Request toServer(okhttp3.Request request) {
+        okhttp3.HttpUrl server = SERVER == null ? null : okhttp3.HttpUrl.parse(SERVER);
+        if (server == null) return request;
+        return request.newBuilder().url(request.url().newBuilder()
+                .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build();
+    }
+
 
     public static final String BASE_URL = "http://203.0.113.10:9999";
     //查看参赛详情（成绩查询）url路径
