@@ -489,7 +489,7 @@ public class ShortVideoReleaseActivity extends BaseActivity {
             e.printStackTrace();
         } finally {
             // Released in finally so the native retriever is freed even when the path is rejected.
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         return bitmap;
     }

@@ -74,7 +74,7 @@ public class SplashActivity extends BaseActivity {
                 // A null or empty stored token counts as logged out. Any non-empty value goes to
                 // the main screen without being checked against the server.
                 if (TextUtils.isEmpty(MkUtils.decodeString(MKParameter.TOKEN))) {//未登录的跳转登录
-                    LoginActivity.startActivity(mContext);
+                    PasswordLoginActivity.startActivity(mContext);
                 } else {//已登录直接跳转主页
                     MainActivity.startActivity(mContext);
                 }
@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity {
                     if (response.data) {
                         MainActivity.startActivity(mContext);
                     } else {
-                        LoginActivity.startActivity(mContext);
+                        PasswordLoginActivity.startActivity(mContext);
                     }
                     finish();
                 } else {

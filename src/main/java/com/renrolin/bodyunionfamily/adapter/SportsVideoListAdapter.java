@@ -17,7 +17,7 @@ import com.renrolin.bodyunionfamily.bean.SportsVideoBean;
 import com.renrolin.bodyunionfamily.util.GlideUtil;
 import com.renrolin.bodyunionfamily.util.NumUtils;
 import com.renrolin.bodyunionfamily.util.StringUtils;
-import com.renrolin.bodyunionfamily.view.video.videolist.OnVideoControllerListener;
+import com.renrolin.bodyunionfamily.holder.OnVideoControllerListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

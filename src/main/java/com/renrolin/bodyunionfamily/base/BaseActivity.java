@@ -28,7 +28,7 @@ import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.tencent.mmkv.MMKV;
 import com.renrolin.bodyunionfamily.R;
-import com.renrolin.bodyunionfamily.activity.LoginActivity;
+import com.renrolin.bodyunionfamily.activity.PasswordLoginActivity;
 import com.renrolin.bodyunionfamily.bean.LoginInfoBean;
 import com.renrolin.bodyunionfamily.callback.EmptyCallback;
 import com.renrolin.bodyunionfamily.callback.ErrorCallback;
@@ -311,7 +311,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         // stored MMKV values.
         String token = MkUtils.decodeString(MKParameter.TOKEN);
         if (StringUtils.isEmpty(token)) {
-            LoginActivity.startActivity(mContext);
+            PasswordLoginActivity.startActivity(mContext);
             MkUtils.clearAll();
             return true;
         }

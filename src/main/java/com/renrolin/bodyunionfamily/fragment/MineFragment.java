@@ -18,7 +18,7 @@ import com.renrolin.bodyunionfamily.activity.ClassScheduleActivity;
 import com.renrolin.bodyunionfamily.activity.CollectOrSearchActivity;
 import com.renrolin.bodyunionfamily.activity.DataReportActivity;
 import com.renrolin.bodyunionfamily.activity.EventRegistrationActivity;
-import com.renrolin.bodyunionfamily.activity.LoginActivity;
+import com.renrolin.bodyunionfamily.activity.PasswordLoginActivity;
 import com.renrolin.bodyunionfamily.activity.MemberBenefitsActivity;
 import com.renrolin.bodyunionfamily.activity.MessageActivity;
 import com.renrolin.bodyunionfamily.activity.MyFocusActivity;
@@ -281,7 +281,7 @@ public class MineFragment extends BaseFragment {
                 SettingActivity.startActivity(mActivity);
                 break;
             case R.id.layout_not_logged_in://未登录状态
-                LoginActivity.startActivity(mActivity);
+                PasswordLoginActivity.startActivity(mActivity);
                 break;
             // userInfoBean and memberId are both assigned in initMemberInfo, so this null check
             // also means memberId is set.

@@ -124,7 +124,7 @@ public class SportsVideoFragment extends BaseLazyFragment {
     }
 
     private void initVideoView() {
-        mVideoView = new VideoView<>(mActivity);
+        mVideoView = new VideoView(mActivity);
         mVideoView.setLooping(true);
         mVideoView.setRenderViewFactory(TikTokRenderViewFactory.create());
         // City and province are read here, so they must be set before the first page request uses

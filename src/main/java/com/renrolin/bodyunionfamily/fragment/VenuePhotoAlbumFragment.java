@@ -192,7 +192,7 @@ public class VenuePhotoAlbumFragment extends BaseFragment {
      * with VideoViewManager under the "list" tag.
      */
     private void initVideoView() {
-        mVideoView = new VideoView<>(getActivity());
+        mVideoView = new VideoView(getActivity());
         mController = new PortraitWhenFullScreenController(getActivity());
         mController.addControlComponent(mErrorView = new ErrorView(getActivity()));
         mController.addControlComponent(mCompleteView = new CompleteView(getActivity()));

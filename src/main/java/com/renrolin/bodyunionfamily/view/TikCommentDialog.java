@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.InformationErrorActivity;
-import com.renrolin.bodyunionfamily.activity.LoginActivity;
+import com.renrolin.bodyunionfamily.activity.PasswordLoginActivity;
 import com.renrolin.bodyunionfamily.adapter.ReleaseCommentListAdapter;
 import com.renrolin.bodyunionfamily.bean.VideoCommentInfoBean;
 import com.renrolin.bodyunionfamily.bean.VideoCommentListBean;
@@ -193,7 +193,7 @@ public class TikCommentDialog extends BottomSheetDialogFragment {
                     // and skip the action. Report, like and new comment use the same check;
                     // showing replies does not.
                     if (StringUtils.isEmpty(MkUtils.decodeString(MKParameter.TOKEN))) {
-                        LoginActivity.startActivity(getContext());
+                        PasswordLoginActivity.startActivity(getContext());
                         MkUtils.clearAll();
                         return;
                     }
@@ -202,7 +202,7 @@ public class TikCommentDialog extends BottomSheetDialogFragment {
                     initInputTextMsgDialog(null, true, bean.getCommentId());
                 } else if (view.getId() == R.id.tv_report) {
                     if (StringUtils.isEmpty(MkUtils.decodeString(MKParameter.TOKEN))) {
-                        LoginActivity.startActivity(getContext());
+                        PasswordLoginActivity.startActivity(getContext());
                         MkUtils.clearAll();
                         return;
                     }
@@ -213,7 +213,7 @@ public class TikCommentDialog extends BottomSheetDialogFragment {
                     getSportVideoCommentPageList(bean.getCommentId(), view);
                 } else if (view.getId() == R.id.tv_release_like) {
                     if (StringUtils.isEmpty(MkUtils.decodeString(MKParameter.TOKEN))) {
-                        LoginActivity.startActivity(getContext());
+                        PasswordLoginActivity.startActivity(getContext());
                         MkUtils.clearAll();
                         return;
                     }
@@ -333,7 +333,7 @@ public class TikCommentDialog extends BottomSheetDialogFragment {
                 break;
             case R.id.layout_comment:
                 if (StringUtils.isEmpty(MkUtils.decodeString(MKParameter.TOKEN))) {
-                    LoginActivity.startActivity(getContext());
+                    PasswordLoginActivity.startActivity(getContext());
                     MkUtils.clearAll();
                     return;
                 }

@@ -1,0 +1,33 @@
+package com.renrolin.bodyunionfamily;
+
+import android.app.Application;
+
+import com.hjq.toast.ToastUtils;
+import com.kingja.loadsir.core.LoadSir;
+import com.renrolin.bodyunionfamily.callback.EmptyCallback;
+import com.renrolin.bodyunionfamily.callback.ErrorCallback;
+import com.renrolin.bodyunionfamily.callback.LoadingCallback;
+import com.renrolin.bodyunionfamily.http.HttpManager;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Sets up what every screen expects before it starts: the key-value store, toasts, the page
+ * states and the server client. The share SDK is set up by the log-in screen once the member agrees.
+ */
+public class BodyUnionApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MMKV.initialize(this);
+        ToastUtils.init(this);
+        com.blankj.utilcode.util.Utils.init(this);
+        LoadSir.beginBuilder()
+                .addCallback(new LoadingCallback())
+                .addCallback(new EmptyCallback())
+                .addCallback(new ErrorCallback())
+                .setDefaultCallback(LoadingCallback.class)
+                .commit();
+        HttpManager.getInstance().init(this);
+    }
+}

@@ -1,0 +1,45 @@
+package com.renrolin.bodyunionfamily.bean;
+
+/**
+ * WeChat pay parameters of an order.
+ */
+public class SignInfo {
+    private ResDateBean resDate;
+
+    public ResDateBean getResDate() {
+        return resDate;
+    }
+
+    public static class ResDateBean {
+        private String appid;
+        private String partnerid;
+        private String prepayid;
+        private String noncestr;
+        private String timestamp;
+        private String sign;
+
+        public String getAppid() {
+            return appid;
+        }
+
+        public String getPartnerid() {
+            return partnerid;
+        }
+
+        public String getPrepayid() {
+            return prepayid;
+        }
+
+        public String getNoncestr() {
+            return noncestr;
+        }
+
+        public String getTimestamp() {
+            return timestamp;
+        }
+
+        public String getSign() {
+            return sign;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for com.lljjcoder (city picker): a city chosen in CityPickerView or JDCityPicker.
+package com.lljjcoder.bean;
+
+public class CityBean {
+    private final String id;
+    private final String name;
+
+    public CityBean(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

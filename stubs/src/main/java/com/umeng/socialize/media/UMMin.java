@@ -1,0 +1,20 @@
+// Stand-in for com.umeng.socialize.media.UMMin: a WeChat mini-program card to share (url is the
+// fallback web page).
+package com.umeng.socialize.media;
+
+public class UMMin extends BaseMediaObject {
+    private String path;
+    private String userName;
+
+    public UMMin(String url) {
+        super(url);
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+}
