@@ -51,6 +51,7 @@ public class HttpEngineTest {
             exchange.close();
         });
         server.start();
+        ServerApiConstants.SERVER = "http://127.0.0.1:" + server.getAddress().getPort();
         EventBus.getDefault().register(this);
     }
 
@@ -69,7 +70,7 @@ public class HttpEngineTest {
     private void send(String reply, long waitMillis) throws InterruptedException {
         body = reply;
         Request request = new Request.Builder()
-                .url("http://127.0.0.1:" + server.getAddress().getPort() + "/oss/upload/deleteImage").build();
+                .url("http://203.0.113.10:9999/oss/upload/deleteImage").build();
         engine.request(request, HttpResponse.deleteImageResponse.class, (ok, msg, response) -> {
             calls++;
             success = ok;
