@@ -18,7 +18,6 @@ import com.hjq.toast.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.AddAccountCardActivity;
-import com.renrolin.bodyunionfamily.activity.AddAccountWxActivity;
 import com.renrolin.bodyunionfamily.adapter.AccountCardAdapter;
 import com.renrolin.bodyunionfamily.base.BaseFragment;
 import com.renrolin.bodyunionfamily.bean.BankcardInfoBean;
@@ -137,7 +136,7 @@ public class AccountCardFragment extends BaseFragment {
                 BankcardInfoBean bankcardInfoBean = bankcardInfoBeanList.get(position);
                 int id = view.getId();
                 if (id == R.id.iv_edit) {
-                    AddAccountWxActivity.startActivity(mActivity,bankcardInfoBean.getBankcardId());
+                    AddAccountCardActivity.startActivity(mActivity,bankcardInfoBean.getBankcardId());
                 } else if (id == R.id.iv_delete) {
                     deleteBankcard(bankcardInfoBean.getBankcardId());
                 }
