@@ -62,7 +62,10 @@ public final class AppHost {
     public Activity next(long maxMillis) {
         for (long t = 0; t < maxMillis; t += 50) {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) {
+            if (intent != null && intent.getComponent() == null) {
+                // the system's own screens (a permission request, a viewer) are not the app's
+                System.out.println("(system screen: " + intent.getAction() + ")");
+            } else if (intent != null) {
                 Activity activity = start(intent);
                 finishAll();
                 return activity;
