@@ -61,11 +61,9 @@ public final class AppHost {
      */
     public Activity next(long maxMillis) {
         for (long t = 0; t < maxMillis; t += 50) {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && intent.getComponent() == null) {
-                // the system's own screens (a permission request, a viewer) are not the app's
-                System.out.println("(system screen: " + intent.getAction() + ")");
-            } else if (intent != null) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 Activity activity = start(intent);
                 finishAll();
                 return activity;
@@ -81,7 +79,12 @@ public final class AppHost {
      */
     public void run(long millis) {
         for (long t = 0; t < millis; t += 50) {
-            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+            Intent pending = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (pending != null && pending.getComponent() == null) {
+                // the system's own screens (a permission request, a viewer) are not the app's
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                System.out.println("(system screen: " + pending.getAction() + ")");
+            } else if (pending != null) {
                 return;
             }
             try {

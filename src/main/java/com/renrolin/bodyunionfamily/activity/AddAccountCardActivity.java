@@ -176,9 +176,7 @@ public class AddAccountCardActivity extends BaseActivity {
                     etAccountName.setText(bankcardInfoBean.getCardHolderName());
                     etBankcardName.setText(bankcardInfoBean.getBankcardName());
                     etBankcardNo.setText(bankcardInfoBean.getBankcardNo());
-                    // The ID number is read from getCardHolderId but sent back as
-                    // cardHolderIdCard.
-                    etIdentityNumber.setText(bankcardInfoBean.getCardHolderId());
+                    etIdentityNumber.setText(bankcardInfoBean.getCardHolderIdCard());
                     etPhone.setText(bankcardInfoBean.getPhoneNumber());
                 } else {
                     ToastUtils.show(resultMsg);

@@ -191,7 +191,7 @@ public class UserEvaluationListActivity extends BaseActivity {
     private void getShopCommentPageList() {
         // The request always uses the current pageIndex and tagId fields, so callers set those
         // before calling.
-        HttpManager.getInstance().getShopCommentPageList(venueId, goodsId, orderNo, tagId, "", pageIndex, pageIndex, new HttpEngine.HttpResponseResultCallback<HttpResponse.getShopCommentPageListResponse>() {
+        HttpManager.getInstance().getShopCommentPageList(venueId, goodsId, orderNo, tagId, "", pageIndex, pageSize, new HttpEngine.HttpResponseResultCallback<HttpResponse.getShopCommentPageListResponse>() {
             @Override
             public void onResponse(boolean successed, String errMsg, HttpResponse.getShopCommentPageListResponse body) {
                 // The clear happens before the success check, so a failed refresh or tag change

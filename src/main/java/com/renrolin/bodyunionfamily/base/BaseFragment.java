@@ -76,13 +76,15 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(onCreateFragmentView(), container, false);
         unbinder = ButterKnife.bind(this, view); //绑定到butterknife
-        return view;
+        // initView runs before the view has a parent, so that the page-state frame setLoadSir puts
+        // round the root becomes the fragment's root (a ViewPager lays out only its pages' roots).
+        initView();
+        return view.getParent() != null ? (View) view.getParent() : view;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initView();
         // As in BaseActivity, isUseEventBus(true) must be called in initView() or earlier.
         if (isUseEventBus) {
             EventBus.getDefault().register(this);
