@@ -363,7 +363,7 @@ final class Api {
         s.open("/user/app/venueBase/getVenueAlbumList", r -> page(db.match("album", r, "venueId", "albumType"), r));
         s.open("/user/app/venueBase/getVenueHomeAlbum", r -> {
             JsonObject o = new JsonObject();
-            String[][] kinds = {{"1", "outstandingStudents"}, {"2", "trainingVideo"}, {"3", "venueHonor"}};
+            String[][] kinds = {{"1", "trainingVideo"}, {"2", "venueHonor"}, {"3", "outstandingStudents"}};
             for (String[] k : kinds) {
                 o.add(k[1], Store.array(db.where("album", a -> s(a, "venueId").equals(r.s("venueId")) && s(a, "albumType").equals(k[0]))));
             }
@@ -501,11 +501,22 @@ final class Api {
         return true;
     }
 
-    /** The member's favorites of one type, each joined with its object's fields. */
+    /** The member's favorites of one type, each joined with its object's fields (type "2", search: all objects). */
     private static JsonObject favorites(Store db, StubServer.Req r, String type) {
         String member = r.has("memberId") ? r.s("memberId") : r.member;
+        List<JsonObject> marks = db.where("favorite", f -> s(f, "memberId").equals(member) && s(f, "favoriteType").equals(type));
+        for (String[] t : FAVORITES) {
+            if (!t[0].equals(type) || !r.s("type").equals("2")) continue;
+            marks.clear();
+            for (JsonObject o : db.where(t[1], o -> (!t[1].equals("master") || s(o, "isAudit").equals("2")) && visible(o, r))) {
+                JsonObject f = new JsonObject();
+                f.addProperty("favoriteType", type);
+                f.addProperty("favoriteObjectId", s(o, t[2]));
+                marks.add(f);
+            }
+        }
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject f : db.where("favorite", f -> s(f, "memberId").equals(member) && s(f, "favoriteType").equals(type))) {
+        for (JsonObject f : marks) {
             for (String[] t : FAVORITES) {
                 JsonObject o = t[0].equals(type) ? db.find(t[1], t[2], s(f, "favoriteObjectId")) : null;
                 if (o == null) continue;
@@ -533,7 +544,7 @@ final class Api {
         s.on("/user/app/memberFavorite/addMemberFavorite", r -> toggleFavorite(db, r.member, r.s("favoriteType"), r.s("favoriteObjectId")) ? "收藏成功" : "取消收藏");
         String[][] lists = {{"Venue", "1"}, {"News", "2"}, {"Master", "3"}, {"SportVideo", "4"}, {"Competition", "5"}, {"Job", "6"}};
         for (String[] l : lists) {
-            s.on("/user/app/memberFavorite/get" + l[0] + "FavoritePageList", r -> favorites(db, r, l[1]));
+            s.open("/user/app/memberFavorite/get" + l[0] + "FavoritePageList", r -> favorites(db, r, l[1]));
         }
 
         s.open("/user/app/newsType/getMNewsTypePageList", r -> page(db.rows("newsType"), r));
@@ -709,9 +720,9 @@ final class Api {
             }
             return null;
         });
-        s.on("/user/app/masterCertificate/getMasterCertificatePageList", r -> page(ofMyMaster(db, r, "certificate"), r));
-        s.on("/user/app/masterWorks/getMasterWorksPageList", r -> page(ofMyMaster(db, r, "works"), r));
-        s.on("/user/app/masterHonor/getMasterHonorPageList", r -> page(ofMyMaster(db, r, "honor"), r));
+        s.on("/user/app/masterCertificate/getMasterCertificatePageList", r -> page(ofMaster(db, r, "certificate"), r));
+        s.on("/user/app/masterWorks/getMasterWorksPageList", r -> page(ofMaster(db, r, "works"), r));
+        s.on("/user/app/masterHonor/getMasterHonorPageList", r -> page(ofMaster(db, r, "honor"), r));
         s.open("/user/app/masterPaper/getMasterPaperPageList", r -> page(db.match("paper", r, "masterId"), r));
         s.open("/user/app/master/getMasterPhotoPageList", r -> {
             String mine = r.s("queryPort").equals("2") && r.member != null ? s(myMaster(db, r.member), "masterId") : null;
@@ -731,9 +742,11 @@ final class Api {
         return db.add("master", "masterId", m);
     }
 
-    private static List<JsonObject> ofMyMaster(Store db, StubServer.Req r, String table) {
-        String masterId = s(myMaster(db, r.member), "masterId");
-        return db.match(table, r, o -> s(o, "masterId").equals(masterId));
+    /** The items of the master whose id is in keyWord; else the member's own, keyWord searching them. */
+    private static List<JsonObject> ofMaster(Store db, StubServer.Req r, String table) {
+        JsonObject m = db.find("master", "masterId", r.s("keyWord"));
+        String masterId = s(m != null ? m : myMaster(db, r.member), "masterId");
+        return db.where(table, o -> s(o, "masterId").equals(masterId) && (m != null || Store.hasWord(o, r.s("keyWord"))));
     }
 
     private static JsonObject masterInfo(Store db, StubServer.Req r, JsonObject m) {
@@ -758,8 +771,14 @@ final class Api {
 
     private static void shop(StubServer s, Store db) {
         s.open("/user/app/goods/getBannerList/", r -> db.where("goods", g -> s(g, "venueId").equals(r.id) && !s(g, "bannerSort").isEmpty()));
-        s.open("/user/app/goods/getGoodsPageList", r -> page(db.match("goods", r, g -> !r.s("recommend").equals("1") || !s(g, "recommendSort").isEmpty(),
-                "venueId", "goodsSource"), r));
+        s.open("/user/app/goods/getGoodsPageList", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject g : db.match("goods", r, g -> !r.s("recommend").equals("1") || !s(g, "recommendSort").isEmpty(), "venueId", "goodsSource")) {
+                l.add(g.deepCopy());
+                l.get(l.size() - 1).addProperty("goodsSaleCount", String.valueOf(sold(db, s(g, "goodsId"))));
+            }
+            return page(l, r);
+        });
         s.open("/user/app/goods/getGoods/", r -> {
             JsonObject g = db.need("goods", "goodsId", r.id).deepCopy();
             g.addProperty("goodsSaleCount", String.valueOf(sold(db, r.id)));
@@ -947,6 +966,7 @@ final class Api {
             for (JsonObject c : db.match("coupon", r, "venueId")) {
                 JsonObject o = c.deepCopy();
                 o.addProperty("isGet", db.where("couponRecord", x -> s(x, "memberId").equals(r.member) && s(x, "couponId").equals(s(c, "couponId"))).isEmpty() ? "0" : "1");
+                o.addProperty("isDue", s(c, "expirationTime").compareTo(now()) < 0 ? "1" : "0");
                 l.add(o);
             }
             return page(l, r);
@@ -996,6 +1016,7 @@ final class Api {
             JsonObject c = byMember(db, put(new JsonObject(), r, "businessId", "commentScore", "fileType", "commentContent", "isAnonymity", "tags"), r.member);
             if (r.s("isAnonymity").equals("1")) c.addProperty("memberNickname", "匿名用户");
             c.addProperty("orderOn", r.s("orderNo"));
+            c.addProperty("isReplier", "0");
             if (order != null) {
                 order.addProperty("isComment", "1");
                 c.addProperty("venueId", s(order, "sellerVenueId"));
@@ -1151,8 +1172,8 @@ final class Api {
     private static double[] score(Store db, String member) {
         double earned = 0, used = 0;
         for (JsonObject o : db.where("scoreRecord", o -> s(o, "memberId").equals(member))) {
-            if (s(o, "scoreState").equals("1")) earned += num(o, "changeScore");
-            else used += num(o, "changeScore");
+            if (s(o, "scoreState").equals("1")) used += num(o, "changeScore");
+            else earned += num(o, "changeScore");
         }
         return new double[]{earned, used, earned - used};
     }
@@ -1162,7 +1183,7 @@ final class Api {
         JsonObject o = new JsonObject();
         o.addProperty("memberId", member);
         o.addProperty("changeScore", String.valueOf((int) Math.abs(change)));
-        o.addProperty("scoreState", change > 0 ? "1" : "2");
+        o.addProperty("scoreState", change > 0 ? "0" : "1");
         o.addProperty("scoreSource", source);
         db.add("scoreRecord", "scoreRecordId", o);
     }
@@ -1227,7 +1248,7 @@ final class Api {
                 && (!r.has("bankcardType") || s(o, "bankcardType").equals(r.s("bankcardType")))), r));
         s.on("/user/app/bankcard/getBankcard/", r -> mine(db, "bankcard", "bankcardId", r.id, "cardHolderId", r.member));
         s.on("/user/app/bankcard/addBankcard", r -> {
-            if (!r.s("bankcardNo").matches("\\d{12,19}")) throw new StubServer.Fail("银行卡号不正确");
+            if (r.s("bankcardType").equals("0") && !r.s("bankcardNo").matches("\\d{12,19}")) throw new StubServer.Fail("银行卡号不正确");
             JsonObject o = put(new JsonObject(), r, BANKCARD);
             o.addProperty("cardHolderId", r.member);
             o.addProperty("bankcardAccountName", r.s("cardHolderName"));
@@ -1247,8 +1268,8 @@ final class Api {
         s.on("/user/app/memberAgent/getMemberAgent", r -> agent(db, me(s, r)));
         s.on("/user/app/memberAgent/getMemberAgentPageList", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject m : db.match("member", r, m -> !s(m, "memberId").equals(r.member) && !s(m, "memberAccount").isEmpty()
-                    && (!r.has("state") || s(m, "agentType").equals(r.s("state"))), "parentMemberId")) {
+            for (JsonObject m : db.match("member", r, m -> !s(m, "memberId").equals(r.member)
+                    && (!r.s("state").equals("1") || !s(m, "memberAccount").isEmpty()), "parentMemberId")) {
                 l.add(agent(db, m));
             }
             return page(l, r);
@@ -1273,8 +1294,7 @@ final class Api {
             for (JsonElement e : d.getAsJsonArray("missionPopularize")) {
                 JsonObject p = e.getAsJsonObject();
                 p.addProperty("alreadyNumber", String.valueOf(Math.min(invited, (long) num(p, "toNumber"))));
-                p.addProperty("state", invited >= num(p, "toNumber") ? "1" : "0");
-                p.addProperty("isReward", rewarded(db, r.member, s(p, "type")) ? "1" : "0");
+                p.addProperty("state", rewarded(db, r.member, s(p, "type")) ? "2" : invited >= num(p, "toNumber") ? "1" : "0");
             }
             return d;
         });
@@ -1300,8 +1320,8 @@ final class Api {
                 JsonObject c = new JsonObject();
                 c.addProperty("memberId", r.member);
                 c.addProperty("commissionAmount", s(p, "commendMoney"));
-                c.addProperty("commissionType", "3");
-                c.addProperty("orderStatus", "1");
+                c.addProperty("commissionType", "任务奖励");
+                c.addProperty("orderStatus", "6");
                 db.add("commission", "commissionId", c);
                 return "领取成功";
             }
@@ -1331,9 +1351,11 @@ final class Api {
         return s(db.add("withdraw", "withdrawRecordId", o), "withdrawRecordId");
     }
 
+    /** commissionType is the label the lists show; this one marks a venue's order income. */
+    private static final String VENUE_COMMISSION = "订单收益";
+
     private static List<JsonObject> commissions(Store db, StubServer.Req r, boolean venue) {
-        return db.where("commission", o -> s(o, "memberId").equals(r.member) && s(o, "commissionType").equals("2") == venue
-                && (!r.has("agentType") || s(o, "commissionType").equals(r.s("agentType")))
+        return db.where("commission", o -> s(o, "memberId").equals(r.member) && s(o, "commissionType").equals(VENUE_COMMISSION) == venue
                 && s(o, "createTime").startsWith(r.s("queryTime")));
     }
 
@@ -1672,18 +1694,16 @@ final class Api {
         s.on("/signup/participant/addParticipant", r -> {
             if (!r.s("idCard").matches("\\d{17}[\\dXx]")) throw new StubServer.Fail("证件号码不正确");
             if (!r.has("participantName")) throw new StubServer.Fail("请填写参赛者姓名");
-            db.remove("participant", "idCard", r.s("idCard"));
+            db.rows("participant").removeIf(o -> s(o, "idCard").equals(r.s("idCard")) && s(o, "venueId").equals(r.s("venueId")));
             JsonObject o = r.body.deepCopy();
             o.addProperty("memberId", r.member);
             return s(db.add("participant", "participantId", o), "participantId");
         });
+        // The app sends /signup/participant/{idCard}/{venueId}; no participant yet answers null.
         s.open("/signup/participant/", r -> {
-            String[] p = r.id.split("/");
-            JsonObject o = db.need("participant", "idCard", p.length > 1 ? p[1] : "").deepCopy();
-            JsonObject e = db.need("event", "eventId", p[0]);
-            o.addProperty("eventId", s(e, "eventId"));
-            o.addProperty("eventName", s(e, "eventName"));
-            return o;
+            String[] p = (r.id + "/").split("/");
+            List<JsonObject> l = db.where("participant", o -> s(o, "idCard").equals(p[0]) && (p.length < 2 || s(o, "venueId").equals(p[1])));
+            return l.isEmpty() ? null : l.get(0);
         });
     }
 

@@ -129,6 +129,9 @@ public class StubServer {
             files.put(name, resource("stubserver/files/" + name));
         }
         String seed = new String(resource("stubserver/seed.json"), StandardCharsets.UTF_8).replace("${server}", url());
+        // ${today}, ${today+N}, ${today-N}: dates around the day the server starts (yyyy-MM-dd)
+        seed = java.util.regex.Pattern.compile("\\$\\{today([+-]\\d+)?}").matcher(seed)
+                .replaceAll(m -> java.time.LocalDate.now().plusDays(m.group(1) == null ? 0 : Integer.parseInt(m.group(1))).toString());
         db = new Store(JsonParser.parseString(seed).getAsJsonObject());
         Api.install(this);
         http.start();
