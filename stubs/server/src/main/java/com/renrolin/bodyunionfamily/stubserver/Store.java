@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend (see StubServer).
 package com.renrolin.bodyunionfamily.stubserver;
 
 import com.google.gson.JsonArray;

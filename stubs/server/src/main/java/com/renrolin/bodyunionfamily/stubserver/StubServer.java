@@ -1,3 +1,4 @@
+// Stand-in for the app's backend: see the class comment below.
 package com.renrolin.bodyunionfamily.stubserver;
 
 import com.google.gson.Gson;
