@@ -5,28 +5,47 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.renrolin.bodyunionfamily.bean.LoginInfoBean;
+import com.renrolin.bodyunionfamily.contants.MKParameter;
+import com.renrolin.bodyunionfamily.http.HttpManager;
 import com.renrolin.bodyunionfamily.http.ServerApiConstants;
 import com.renrolin.bodyunionfamily.stubserver.StubServer;
+import com.renrolin.bodyunionfamily.util.MkUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * The host's part, for the launcher and the start tests: starts the stand-in server and points the app
  * at it, builds each activity the app starts (the launcher one first, as the manifest says), runs the
- * main looper's clock, and destroys the activities the app finishes.
+ * main looper's clock once the app's calls have answered, and destroys the activities the app finishes.
+ * Its media are a device's: the player knows a duration for any source, the metadata reader gives a
+ * frame for an existing video file (HostRetriever, named in robolectric.properties).
  */
 public final class AppHost {
     public final StubServer server;
@@ -35,6 +54,14 @@ public final class AppHost {
     public AppHost(int port) {
         server = StubServer.start(port);
         ServerApiConstants.SERVER = server.url();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+    }
+
+    /** Stores the log-in of the member with this phone as the log-in screens store it: token and record. */
+    public void logIn(String phone) {
+        LoginInfoBean info = new Gson().fromJson(server.loginInfo(phone), LoginInfoBean.class);
+        MkUtils.encode(MKParameter.TOKEN, info.getToken());
+        MkUtils.encodeParcelable(MKParameter.LOGIN, info);
     }
 
     /** Starts the activity that the manifest names as launcher. */
@@ -74,25 +101,91 @@ public final class AppHost {
     }
 
     /**
-     * Runs the main looper's clock for millis, with time for background threads to answer; stops
-     * early once the app starts another activity.
+     * Runs the main looper's clock for millis, each 50 ms step once the app's calls have answered;
+     * stops early once the app starts another activity.
      */
     public void run(long millis) {
         for (long t = 0; t < millis; t += 50) {
-            Intent pending = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            if (pending != null && pending.getComponent() == null) {
-                // the system's own screens (a permission request, a viewer) are not the app's
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                System.out.println("(system screen: " + pending.getAction() + ")");
-            } else if (pending != null) {
+            if (step()) {
                 return;
             }
+        }
+    }
+
+    /**
+     * Runs the clock, step by step, until the condition holds or the app starts another activity;
+     * gives up after a minute of real time. Returns whether the condition holds.
+     */
+    public boolean until(BooleanSupplier condition) {
+        long end = System.nanoTime() + Duration.ofMinutes(1).toNanos();
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end || step()) {
+                return condition.getAsBoolean();
+            }
+        }
+        return true;
+    }
+
+    /** One 50 ms step of the clock, after the app's calls have answered; true once another activity starts. */
+    private boolean step() {
+        Intent pending = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (pending != null && pending.getComponent() == null) {
+            // the system's own screens (a permission request, a viewer) are not the app's
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            System.out.println("(system screen: " + pending.getAction() + ")");
+        } else if (pending != null) {
+            return true;
+        }
+        awaitCalls();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return false;
+    }
+
+    /** Waits, in real time (a minute at most), while calls of the app's HTTP client are queued or running. */
+    private static void awaitCalls() {
+        Dispatcher calls = client().dispatcher();
+        long end = System.nanoTime() + Duration.ofMinutes(1).toNanos();
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.nanoTime() < end) {
             try {
-                Thread.sleep(10);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** HttpManager's OkHttp client (HttpManager.mHttpEngine.okHttpClient). */
+    private static OkHttpClient client() {
+        try {
+            Field engine = HttpManager.class.getDeclaredField("mHttpEngine");
+            engine.setAccessible(true);
+            Object e = engine.get(HttpManager.getInstance());
+            Field client = e.getClass().getDeclaredField("okHttpClient");
+            client.setAccessible(true);
+            return (OkHttpClient) client.get(e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The metadata reader of a device: a frame for any existing file (the video files the app picks). */
+    @Implements(MediaMetadataRetriever.class)
+    public static class HostRetriever extends ShadowMediaMetadataRetriever {
+        private String path;
+
+        @Implementation
+        @Override
+        protected void setDataSource(String path) {
+            this.path = path;
+            super.setDataSource(path);
+        }
+
+        @Implementation
+        @Override
+        protected Bitmap getFrameAtTime(long timeUs, int option) {
+            Bitmap frame = super.getFrameAtTime(timeUs, option);
+            return frame != null || path == null || !new File(path).isFile() ? frame : Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
         }
     }
 

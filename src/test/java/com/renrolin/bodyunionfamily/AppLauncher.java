@@ -2,8 +2,6 @@ package com.renrolin.bodyunionfamily;
 
 import android.app.Activity;
 
-import com.renrolin.bodyunionfamily.contants.MKParameter;
-import com.renrolin.bodyunionfamily.util.MkUtils;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -16,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
  * Starts the stand-in server, then the app from its launcher under Robolectric, and prints what each
  * screen shows as the app moves on. Not a test (surefire runs *Test classes only).
  *   mvn -q test-compile exec:java [-Dexec.args="--member 13800000001"]
- * --member PHONE: that member logged in on an earlier start, so the app finds the stand-in's token for
- * them stored; without it the app starts logged out.
+ * --member PHONE: that member logged in on an earlier start, so the app finds the stand-in's token and
+ * log-in record for them stored; without it the app starts logged out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -28,7 +26,7 @@ public class AppLauncher {
         // main() runs outside Robolectric's class loader: the option comes in as a property
         String member = System.getProperty("bodyunion.member");
         if (member != null) {
-            MkUtils.encode(MKParameter.TOKEN, host.server.login(member));
+            host.logIn(member);
         }
         Activity activity = host.launch();
         while (activity != null) {

@@ -216,7 +216,7 @@ final class Api {
         return s.newToken(s(m, "memberId"));
     }
 
-    private static JsonObject loginInfo(StubServer s, JsonObject m) {
+    static JsonObject loginInfo(StubServer s, JsonObject m) {
         JsonObject o = new JsonObject();
         o.addProperty("token", token(s, m));
         o.addProperty("userId", s(m, "memberId"));

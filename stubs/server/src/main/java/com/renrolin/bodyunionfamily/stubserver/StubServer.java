@@ -178,6 +178,13 @@ public class StubServer {
         }
     }
 
+    /** Logs the member with this account (phone) in and returns the log-in answer's data (token and record). */
+    public JsonObject loginInfo(String phone) {
+        synchronized (db) {
+            return Api.loginInfo(this, Api.memberByPhone(this, phone, true));
+        }
+    }
+
     /** The store, for tests that look at records directly. */
     public Store store() {
         return db;
