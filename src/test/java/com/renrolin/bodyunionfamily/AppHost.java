@@ -207,6 +207,44 @@ public final class AppHost {
         server.stop();
     }
 
+    /** Clicks the view and lets a frame pass (ButterKnife takes one click per frame). */
+    public void click(View v) {
+        v.performClick();
+        run(100);
+    }
+
+    /** The first shown view of this type in the tree, or null. */
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown()) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown TextView in the tree whose text is this, or null. */
+    public static TextView findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Prints the shown views of the activity, with their ids and texts. */
     public static void print(Activity activity, PrintStream out) {
         out.println("== " + activity.getClass().getSimpleName());

@@ -3,8 +3,6 @@ package com.renrolin.bodyunionfamily.video;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.renrolin.bodyunionfamily.AppHost;
 import com.renrolin.bodyunionfamily.MainActivity;
@@ -46,25 +44,9 @@ public class SportsVideoTest {
         Activity feed = host.next(2000);
         assertTrue(feed instanceof SportsVideoActivity);
         assertTrue(host.until(() -> {
-            VideoView player = find(feed.getWindow().getDecorView(), VideoView.class);
+            VideoView player = AppHost.find(feed.getWindow().getDecorView(), VideoView.class);
             return player != null && player.getCurrentPlayState() > VideoView.STATE_PREPARING;
         }));
-        assertTrue(find(feed.getWindow().getDecorView(), VideoView.class).isPlaying());
-    }
-
-    /** The first shown view of this type in the tree, or null. */
-    public static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v) && v.isShown()) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertTrue(AppHost.find(feed.getWindow().getDecorView(), VideoView.class).isPlaying());
     }
 }
