@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -34,7 +35,10 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -43,13 +47,15 @@ import okhttp3.OkHttpClient;
 /**
  * The host's part, for the launcher and the start tests: starts the stand-in server and points the app
  * at it, builds each activity the app starts (the launcher one first, as the manifest says), runs the
- * main looper's clock once the app's calls have answered, and destroys the activities the app finishes.
+ * main looper's clock once the app's calls have answered, answers permission requests as the member's
+ * settings stand, and destroys the activities the app finishes.
  * Its media are a device's: the player knows a duration for any source, the metadata reader gives a
  * frame for an existing video file (HostRetriever, named in robolectric.properties).
  */
 public final class AppHost {
     public final StubServer server;
     private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
+    private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public AppHost(int port) {
         server = StubServer.start(port);
@@ -136,9 +142,28 @@ public final class AppHost {
         } else if (pending != null) {
             return true;
         }
+        for (ActivityController<? extends Activity> c : new ArrayList<>(running)) {
+            answerPermissions(c.get());
+        }
         awaitCalls();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return false;
+    }
+
+    /**
+     * Answers the activity's new permission request as the system's dialog would, by the member's
+     * settings: granted what was granted (shadowOf(application).grantPermissions), denied the rest.
+     */
+    private void answerPermissions(Activity a) {
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request == null || !answered.add(request)) {
+            return;
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = a.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** Waits, in real time (a minute at most), while calls of the app's HTTP client are queued or running. */
