@@ -92,10 +92,12 @@ final class Api {
             return loginInfo(s, m);
         });
         s.open("/user/app/memberLogin/judgeUser", r -> r.member != null);
+        // A log-in lapses only when a token was sent that the server does not hold; a visitor sends none.
         s.open("/user/app/memberLogin/checkToken", r -> {
+            boolean lapsed = r.member == null && r.token != null && !r.token.isEmpty();
             JsonObject o = new JsonObject();
-            o.addProperty("isLogin", r.member == null ? "0" : "1");
-            o.addProperty("des", r.member == null ? "登录已失效" : "登录有效");
+            o.addProperty("isLogin", lapsed ? "0" : "1");
+            o.addProperty("des", lapsed ? "登录已失效" : r.member == null ? "未登录" : "登录有效");
             return o;
         });
         s.open("/user/app/memberInfo/checkForgetPasswordVerifyCode", r -> {
@@ -146,9 +148,10 @@ final class Api {
             me(s, r).addProperty("weixinKey", r.s("userThirdId"));
             return null;
         });
+        // A platinum member: agent type "3", or an approved application.
         s.on("/user/app/memberInfo/isPlatinumMember", r -> {
             JsonObject a = db.find("platinumApply", "memberId", r.member);
-            return a != null && s(a, "checkStates").equals("1") ? "1" : "0";
+            return s(me(s, r), "agentType").equals("3") || a != null && s(a, "checkStates").equals("1") ? "1" : "0";
         });
         s.on("/user/app/memberInfo/applyPlatinumMember", r -> {
             JsonObject a = db.find("platinumApply", "memberId", r.member);
@@ -1275,13 +1278,13 @@ final class Api {
             }
             return page(l, r);
         });
+        // 升级: a co-founder raises a platinum member of its own team to co-founder.
         s.on("/user/app/memberAgent/setMemberLevel", r -> {
-            JsonObject m = me(s, r);
-            if (!s(m, "parentMemberId").isEmpty()) throw new StubServer.Fail("已设置直属上级");
-            for (JsonObject p = db.need("member", "memberId", r.s("targetMemberId")); p != null; p = db.find("member", "memberId", s(p, "parentMemberId"))) {
-                if (p == m) throw new StubServer.Fail("不能设置该用户为上级");
-            }
-            m.addProperty("parentMemberId", r.s("targetMemberId"));
+            JsonObject t = db.need("member", "memberId", r.s("targetMemberId"));
+            if (!s(t, "parentMemberId").equals(r.member)) throw new StubServer.Fail("该会员不在您的团队");
+            if (s(t, "agentType").equals("1") || s(t, "agentType").equals("2")) throw new StubServer.Fail("该会员已是" + s(t, "agentTypeName"));
+            t.addProperty("agentType", "2");
+            t.addProperty("agentTypeName", "联创者");
             return null;
         });
 
@@ -1316,7 +1319,7 @@ final class Api {
                 o.addProperty("memberId", r.member);
                 o.addProperty("type", r.s("type"));
                 o.addProperty("commendMoney", s(p, "commendMoney"));
-                o.addProperty("totalMoney", s(p, "commendMoney"));
+                o.addProperty("totalMoney", String.valueOf((int) num(p, "commendMoney"))); // the reward list reads whole yuan
                 db.add("missionReward", "missionRewardId", o);
                 JsonObject c = new JsonObject();
                 c.addProperty("memberId", r.member);

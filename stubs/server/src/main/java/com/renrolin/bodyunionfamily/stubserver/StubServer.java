@@ -80,18 +80,19 @@ public class StubServer {
         }
     }
 
-    /** One request: body fields (JSON, form, multipart text or query), the id at the path's end, the member. */
+    /** One request: body fields (JSON, form, multipart text or query), the id at the path's end, the member and the token sent. */
     static final class Req {
         final String path, id;
         final JsonObject body;
-        final String member;
+        final String member, token;
         final List<Part> parts;
 
-        Req(String path, String id, JsonObject body, String member, List<Part> parts) {
+        Req(String path, String id, JsonObject body, String member, String token, List<Part> parts) {
             this.path = path;
             this.id = id;
             this.body = body;
             this.member = member;
+            this.token = token;
             this.parts = parts;
         }
 
@@ -259,7 +260,7 @@ public class StubServer {
             }
             Object data;
             synchronized (db) {
-                data = route.h.handle(new Req(path, id, body, member, parts));
+                data = route.h.handle(new Req(path, id, body, member, auth, parts));
             }
             reply(ex, rows, 200, "操作成功", data);
         } catch (Fail f) {
