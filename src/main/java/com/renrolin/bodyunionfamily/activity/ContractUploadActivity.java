@@ -87,6 +87,7 @@ public class ContractUploadActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        isUseEventBus(true);
         confirmContract = getIntent().getStringExtra("intent_type");
         applicationId = getIntent().getStringExtra("intent_id");
         initWebView();

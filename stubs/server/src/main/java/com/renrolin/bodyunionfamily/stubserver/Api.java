@@ -330,8 +330,11 @@ final class Api {
         });
         s.open("/user/app/venueBase/getVenueBasePageList", r -> {
             List<JsonObject> l = withDistance(db, db.match("venue", r, "typeParentId", "typeSubsetId", "provinceId", "cityId", "districtId"), r);
-            if (r.has("distance") && r.has("latitude")) l.removeIf(o -> num(o, "distance") > num(r.body, "distance"));
-            if (r.s("sortWay").equals("2")) l.sort(Comparator.comparingDouble((JsonObject o) -> num(o, "commentGrade")).reversed());
+            // distance: "max" is more than 10 km, a number a radius in metres (records hold km)
+            if (r.has("distance") && r.has("latitude")) l.removeIf(o -> r.s("distance").equals("max") ? num(o, "distance") <= 10 : num(o, "distance") * 1000 > num(r.body, "distance"));
+            // sortWay: 2 sales (the venue's orders), 3 rating
+            if (r.s("sortWay").equals("2")) l.sort(Comparator.comparingInt((JsonObject o) -> db.where("order", x -> s(x, "sellerVenueId").equals(s(o, "venueId"))).size()).reversed());
+            if (r.s("sortWay").equals("3")) l.sort(Comparator.comparingDouble((JsonObject o) -> num(o, "commentGrade")).reversed());
             return page(l, r);
         });
         s.open("/user/app/venueBase/getVenueBaseInfo", r -> {
@@ -390,11 +393,8 @@ final class Api {
             return s(o, "applicationId");
         });
         s.on("/user/app/venueEnterApplication/getVenueEnterApplication", r -> {
-            JsonObject o = db.find("application", "applicantId", r.member);
-            if (o != null) return o;
-            JsonObject none = new JsonObject();
-            none.addProperty("isApplication", "0");
-            return none;
+            // no application yet: no data, as the screens read it
+            return db.find("application", "applicantId", r.member);
         });
         s.on("/user/app/venueEnterApplication/confirmationContract/", r -> {
             mine(db, "application", "applicationId", r.id, "applicantId", r.member).addProperty("confirmContract", "1");
