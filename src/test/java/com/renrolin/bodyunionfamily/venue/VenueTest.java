@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.location.Location;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
+import com.renrolin.bodyunionfamily.activity.VenueDetailActivity;
 import com.renrolin.bodyunionfamily.activity.VenueListActivity;
 import com.renrolin.bodyunionfamily.contants.MKParameter;
 import com.renrolin.bodyunionfamily.util.MkUtils;
@@ -31,9 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** The venue tab's 功夫 list and its filters, entered from the front page of a logged-in member. */
+/** The venue tab's 功夫 list, its filters and a venue's page, entered from the front page of a logged-in member. */
 @RunWith(RobolectricTestRunner.class)
-public class VenueListTest {
+public class VenueTest {
     private AppHost host;
     private Activity list;
     private RecyclerView recycler;
@@ -78,6 +80,38 @@ public class VenueListTest {
         host.click(list.findViewById(R.id.tv_distance));
         choose("3km以内");
         assertEquals(venues(v -> metres(v) <= 3000), shown());
+    }
+
+    @Test
+    public void collectToggles() {
+        String name = ((TextView) recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_venue_name)).getText().toString();
+        String id = null;
+        for (JsonObject v : host.server.store().rows("venue")) {
+            id = name.equals(field(v, "venueName")) ? field(v, "venueId") : id;
+        }
+        host.click(recycler.findViewHolderForAdapterPosition(0).itemView);
+        Activity detail = host.next(2000);
+        assertTrue(detail instanceof VenueDetailActivity);
+        host.run(1000);
+        ImageView icon = detail.findViewById(R.id.iv_venue_collect);
+        host.click(detail.findViewById(R.id.layout_collect));
+        host.run(500);
+        assertTrue(collected(id));
+        assertEquals(R.drawable.ic_collect_blue, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        host.click(detail.findViewById(R.id.layout_collect));
+        host.run(500);
+        assertFalse(collected(id));
+        assertEquals(R.drawable.ic_collect_black, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Whether the member (1001) has the venue among the stand-in's favorites. */
+    private boolean collected(String venueId) {
+        for (JsonObject f : host.server.store().rows("favorite")) {
+            if ("1001".equals(field(f, "memberId")) && "1".equals(field(f, "favoriteType")) && venueId.equals(field(f, "favoriteObjectId"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Names of the 功夫 venues (typeParentId "1") that pass the test, nearest first as the list orders them. */
