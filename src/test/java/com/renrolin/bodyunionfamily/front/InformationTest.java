@@ -1,0 +1,104 @@
+package com.renrolin.bodyunionfamily.front;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.MainActivity;
+import com.renrolin.bodyunionfamily.R;
+import com.renrolin.bodyunionfamily.activity.AnnouncementDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The information tab of a logged-in member: a news item of the first news type and its comments. */
+@RunWith(RobolectricTestRunner.class)
+public class InformationTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost(0);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void newsCommentLandsAndAnEmptyOneIsRefused() {
+        host.logIn("13800000001");
+        host.launch();
+        Activity main = host.next(5000);
+        assertTrue(main instanceof MainActivity);
+        host.click(main.findViewById(R.id.rb_information));
+        host.run(1000);
+        JsonObject type = host.server.store().rows("newsType").get(0);
+        JsonObject news = null;
+        for (JsonObject n : host.server.store().rows("news")) {
+            news = news == null && field(n, "newsTypeId").equals(field(type, "newsTypeId")) ? n : news;
+        }
+        host.click((View) AppHost.findText(main.findViewById(R.id.tab_layout), field(type, "newsTypeName")).getParent());
+        host.run(500);
+        View row = titled(main.findViewById(R.id.view_pager), "  " + field(news, "newsTitle"));
+        assertNotNull(row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        host.click(row);
+        Activity detail = host.next(2000);
+        assertTrue(detail instanceof AnnouncementDetailActivity);
+        host.run(1000);
+
+        int comments = host.server.store().rows("newsComment").size();
+        host.click(detail.findViewById(R.id.iv_comment));
+        assertEquals("请填写评论内容！", ShadowToast.getTextOfLatestToast());
+        assertEquals(comments, host.server.store().rows("newsComment").size());
+
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("很实用的资讯");
+        host.click(detail.findViewById(R.id.iv_comment));
+        host.run(1000);
+        assertEquals(comments + 1, host.server.store().rows("newsComment").size());
+        JsonObject comment = host.server.store().rows("newsComment").get(0);
+        assertEquals(field(news, "newsId"), field(comment, "newsId"));
+        assertEquals("1001", field(comment, "memberId"));
+        assertEquals("很实用的资讯", field(comment, "commentContent"));
+        assertNotNull(AppHost.findText(detail.findViewById(R.id.recyclerview_comment), "很实用的资讯"));
+        assertEquals("", ((EditText) detail.findViewById(R.id.et_comment)).getText().toString());
+    }
+
+    /** The first shown TextView whose text ends with the suffix (a news row's title follows its label). */
+    private static View titled(View v, String suffix) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().endsWith(suffix)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = titled(((ViewGroup) v).getChildAt(i), suffix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String field(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsString() : "";
+    }
+}
