@@ -1,0 +1,169 @@
+package com.renrolin.bodyunionfamily.venue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.MainActivity;
+import com.renrolin.bodyunionfamily.R;
+import com.renrolin.bodyunionfamily.activity.ContractUploadActivity;
+import com.renrolin.bodyunionfamily.activity.SchoolSettledActivity;
+import com.renrolin.bodyunionfamily.activity.VenueBasicInformationActivity;
+import com.permissionx.guolindev.request.PermissionBuilder;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** 馆校入驻, from the venue tab's menu: the application, and the contract of an approved one. */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolSettledTest {
+    private AppHost host;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        host = new AppHost(0);
+        // a new process has no permission request in flow (PermissionX keeps one flag for all, and
+        // earlier tests in this JVM left their unanswered location request in it)
+        Field inFlow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
+        inFlow.setAccessible(true);
+        inFlow.setBoolean(null, false);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void applicationLands() throws IOException {
+        // granted on an earlier start, so the picker opens at once
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity settled = open("13800000001");
+        assertFalse(settled.findViewById(R.id.layout_contract).isShown());
+        host.click(settled.findViewById(R.id.layout_basic));
+        Activity form = host.next(2000);
+        assertTrue(form instanceof VenueBasicInformationActivity);
+        ((EditText) form.findViewById(R.id.et_name)).setText("张伟");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) form.findViewById(R.id.et_school_name)).setText("天河少儿武术学校");
+        host.click(form.findViewById(R.id.tv_address));
+        host.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        ((EditText) form.findViewById(R.id.et_address_detail)).setText("体育西路9号");
+        pick(form, R.id.iv_id_card_ic_id_card_front);
+        pick(form, R.id.iv_id_card_reverse);
+        pick(form, R.id.iv_business_license);
+        String place = ((TextView) form.findViewById(R.id.tv_address)).getText().toString();
+
+        host.click(form.findViewById(R.id.tv_audit));
+        host.run(1000);
+        assertEquals("已提交审核，预计1-2个工作日返回审核结果", ShadowToast.getTextOfLatestToast());
+        JsonObject a = application("1001");
+        assertEquals("0", field(a, "checkStatus"));
+        assertEquals("天河少儿武术学校", field(a, "companyName"));
+        assertEquals(place + "体育西路9号", field(a, "area"));
+        assertEquals(place, field(a, "provinceName") + field(a, "cityName") + field(a, "districtName"));
+        for (String image : new String[]{"identityCardFront", "identityCardVerso", "businessLicense"}) {
+            assertTrue(image, field(a, image).startsWith(host.server.url()));
+        }
+        assertFalse(settled.findViewById(R.id.layout_contract).isShown());
+    }
+
+    @Test
+    public void contractUploadConfirmsAndTheScreenShowsIt() {
+        JsonObject a = application("1002");
+        assertEquals("1", field(a, "checkStatus"));
+        assertEquals("0", field(a, "confirmContract"));
+        Activity settled = open("13800000002");
+        assertTrue(settled.findViewById(R.id.layout_contract).isShown());
+        host.click(settled.findViewById(R.id.layout_contract));
+        Activity contract = host.next(2000);
+        assertTrue(contract instanceof ContractUploadActivity);
+        host.run(500);
+        ImageView check = contract.findViewById(R.id.iv_check);
+        assertEquals(R.drawable.ic_login_un_check, shadowOf(check.getDrawable()).getCreatedFromResId());
+
+        host.click(contract.findViewById(R.id.layout_check));
+        TextView sure = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure);
+        assertTrue(host.until(sure::isEnabled)); // the reader waits before confirming
+        host.click(sure);
+        host.run(500);
+        assertEquals("1", field(a, "confirmContract"));
+        assertEquals(R.drawable.ic_login_checked, shadowOf(check.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Logs in, opens the venue tab's menu and its 馆校入驻 entry. */
+    private Activity open(String phone) {
+        host.logIn(phone);
+        host.launch();
+        Activity main = host.next(5000);
+        assertTrue(main instanceof MainActivity);
+        // the member refuses the location asked at the start (the host leaves that system screen
+        // unanswered, which would keep PermissionX's one request flow busy for the later ones)
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        host.click(main.findViewById(R.id.rb_venue));
+        host.run(500);
+        host.click(main.findViewById(R.id.iv_venue_more));
+        host.click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_settled_in_venue));
+        Activity settled = host.next(2000);
+        assertTrue(settled instanceof SchoolSettledActivity);
+        host.run(500);
+        return settled;
+    }
+
+    /** Taps the image slot and answers the picker it opens with a new image file. */
+    private void pick(Activity form, int slot) throws IOException {
+        host.click(form.findViewById(slot));
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
+        File image = File.createTempFile("picked", ".png", app.getCacheDir());
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<String> paths = new ArrayList<>(List.of(image.getPath()));
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
+        host.run(500);
+    }
+
+    private JsonObject application(String member) {
+        for (JsonObject a : host.server.store().rows("application")) {
+            if (member.equals(field(a, "applicantId"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private static String field(JsonObject o, String key) {
+        return o != null && o.has(key) ? o.get(key).getAsString() : "";
+    }
+}
