@@ -238,6 +238,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                             logisticsType="3";
                             tvDeliveryMethod.setText("无");
                         }
+                        calcOrderAmount();
                     }
                 }).show();
                 break;

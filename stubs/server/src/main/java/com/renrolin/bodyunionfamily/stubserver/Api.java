@@ -952,8 +952,9 @@ final class Api {
                     JsonObject i = e.getAsJsonObject();
                     if (!s(i, "orderItemId").equals(r.s("orderItemId"))) continue;
                     if (s(o, "orderState").equals("1") || s(o, "orderState").equals("5")) throw new StubServer.Fail("订单未支付");
+                    if (!s(i, "refundType").equals("1")) throw new StubServer.Fail("已申请售后");
                     put(i, r, "refundImg", "refundOtherReason", "refundReasonType");
-                    i.addProperty("refundType", "1");
+                    i.addProperty("refundType", "2");
                     o.addProperty("orderRefundType", "1");
                     o.addProperty("orderState", "6");
                     return null;
@@ -1101,7 +1102,7 @@ final class Api {
             o.addProperty("skuColorName", s(sku, "skuColorName"));
             o.addProperty("skuSizeName", s(sku, "skuSizeName"));
             o.addProperty("sellerVenueId", s(g, "venueId"));
-            o.addProperty("refundType", "0");
+            o.addProperty("refundType", "1");
             items.add(o);
             amount += num(o, "goodsPrice") * n;
         }
@@ -1227,7 +1228,7 @@ final class Api {
             w.addProperty("ownerId", owner);
             w.addProperty("accruingAmounts", money(b[0]));
             w.addProperty("remainingSum", money(b[2]));
-            w.addProperty("accountFrozen", money(db.where("withdraw", o -> s(o, "withdrawalPeopleId").equals(owner) && s(o, "withdrawalState").equals("0"))
+            w.addProperty("accountFrozen", money(db.where("withdraw", o -> s(o, "withdrawalPeopleId").equals(owner) && s(o, "withdrawalState").equals("1"))
                     .stream().mapToDouble(o -> num(o, "withdrawMoney")).sum()));
             w.addProperty("earnestMoney", "0.00");
             w.addProperty("walletType", "1");
@@ -1348,7 +1349,7 @@ final class Api {
         o.addProperty("withdrawType", type);
         o.addProperty("withdrawMoney", money(money));
         o.addProperty("withdrawalPort", "1");
-        o.addProperty("withdrawalState", "0");
+        o.addProperty("withdrawalState", "1");
         return s(db.add("withdraw", "withdrawRecordId", o), "withdrawRecordId");
     }
 
@@ -1357,7 +1358,7 @@ final class Api {
 
     private static List<JsonObject> commissions(Store db, StubServer.Req r, boolean venue) {
         return db.where("commission", o -> s(o, "memberId").equals(r.member) && s(o, "commissionType").equals(VENUE_COMMISSION) == venue
-                && s(o, "createTime").startsWith(r.s("queryTime")));
+                && s(o, "createTime").startsWith(r.s("queryTime").substring(0, Math.min(7, r.s("queryTime").length()))));
     }
 
     private static JsonObject agent(Store db, JsonObject m) {
