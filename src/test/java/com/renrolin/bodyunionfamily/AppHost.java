@@ -14,12 +14,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import com.renrolin.bodyunionfamily.bean.LoginInfoBean;
 import com.renrolin.bodyunionfamily.contants.MKParameter;
 import com.renrolin.bodyunionfamily.http.HttpManager;
 import com.renrolin.bodyunionfamily.http.ServerApiConstants;
 import com.renrolin.bodyunionfamily.stubserver.StubServer;
 import com.renrolin.bodyunionfamily.util.MkUtils;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +63,21 @@ public final class AppHost {
         server = StubServer.start(port);
         ServerApiConstants.SERVER = server.url();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+        newProcess();
+    }
+
+    /**
+     * Each host is a new start of the app, in a new process as on a device: PermissionX's static
+     * "a request is in flow" flag, kept from an earlier test in this JVM, starts cleared.
+     */
+    private static void newProcess() {
+        try {
+            Field inFlow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
+            inFlow.setAccessible(true);
+            inFlow.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Stores the log-in of the member with this phone as the log-in screens store it: token and record. */
@@ -236,6 +253,24 @@ public final class AppHost {
     public void click(View v) {
         v.performClick();
         run(100);
+    }
+
+    /**
+     * Taps the view and answers the picker (Matisse) that it opens, as the member would, with these
+     * files; the permissions the screen asks for must have been granted.
+     */
+    public void pick(Activity activity, View view, File... files) {
+        click(view);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (picker == null || !MatisseActivity.class.getName().equals(picker.getComponent().getClassName())) {
+            throw new IllegalStateException("no picker opened: " + picker);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        for (File f : files) {
+            paths.add(f.getPath());
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
+        run(500);
     }
 
     /** The first shown view of this type in the tree, or null. */

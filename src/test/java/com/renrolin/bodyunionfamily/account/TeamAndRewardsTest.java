@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -30,8 +29,6 @@ import com.renrolin.bodyunionfamily.activity.MyTeamActivity;
 import com.renrolin.bodyunionfamily.activity.WelfareCenterActivity;
 import com.renrolin.bodyunionfamily.fragment.MineFragment;
 import com.renrolin.bodyunionfamily.fragment.MyTeamFragment;
-import com.permissionx.guolindev.request.PermissionBuilder;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,9 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -176,29 +171,11 @@ public class TeamAndRewardsTest {
         assertTrue(((TextView) benefits.findViewById(R.id.tv_state)).getText().toString().startsWith("审核中"));
     }
 
-    /**
-     * Taps the image and answers the picker it opens with a new image file, as the picker would.
-     * The host answers no permission screen, so MainActivity's location request never ends and
-     * PermissionX, which runs one request at a time, would drop this one: end it first, as the
-     * member's answer to that screen would.
-     */
+    /** Taps the image and answers the picker it opens with a new image file. */
     private void pick(Activity activity, int id, String name) throws IOException {
-        try {
-            Field inFlow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
-            inFlow.setAccessible(true);
-            inFlow.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        host.click(activity.findViewById(id));
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
         File image = new File(activity.getCacheDir(), name);
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(image.getPath());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
-        host.run(500);
+        host.pick(activity, activity.findViewById(id), image);
     }
 
     private void logIn(String phone) {

@@ -2,16 +2,14 @@ package com.renrolin.bodyunionfamily.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -38,8 +36,6 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.permissionx.guolindev.request.PermissionBuilder;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,16 +43,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 /** Confirming and paying an order, and the after-sale jobs on the member's orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,7 +187,7 @@ public class OrderTest {
     }
 
     @Test
-    public void commentLandsAndEmptyIsRefused() throws IOException, ReflectiveOperationException {
+    public void commentLandsAndEmptyIsRefused() throws IOException {
         OrderActivity.startActivity(main);
         Activity orders = host.next(3000);
         host.click(orderRow(orders, "NO1001").findViewById(R.id.tv_round_purple));
@@ -212,13 +204,9 @@ public class OrderTest {
         assertEquals(before, host.server.store().rows("shopComment").size());
 
         ((EditText) comment.findViewById(R.id.et_reason)).setText("衣服很合身");
-        endPermissionFlow();
-        host.click(comment.findViewById(R.id.iv_camera));
-        grantRequestedPermissions(comment);
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
-        shadowOf(comment).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, image()));
+        // the member allows what the picker asks
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        host.pick(comment, comment.findViewById(R.id.iv_camera), image());
         host.click(comment.findViewById(R.id.tv_sure));
         assertTrue(host.until(comment::isFinishing));
         assertEquals(before + 1, host.server.store().rows("shopComment").size());
@@ -229,37 +217,13 @@ public class OrderTest {
         assertEquals("1", record("order", "orderNo", "NO1001").get("isComment").getAsString());
     }
 
-    /**
-     * PermissionX runs one request at a time, marked in a static flag. The main screen's location
-     * request, which the host leaves unanswered (this test's, or an earlier test's in this JVM),
-     * still holds it, as it would not once the member had answered: clear it.
-     */
-    private static void endPermissionFlow() throws ReflectiveOperationException {
-        Field flag = PermissionBuilder.class.getDeclaredField("inRequestFlow");
-        flag.setAccessible(true);
-        flag.setBoolean(null, false);
-    }
-
-    /** The member grants what the screen asks on the system's permission screen. */
-    private void grantRequestedPermissions(Activity a) {
-        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
-        assertNotNull(request);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        host.run(100);
-    }
-
     /** A picture file as the picker gives it. */
-    private static ArrayList<String> image() throws IOException {
+    private static File image() throws IOException {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(f.getAbsolutePath());
-        return paths;
+        return f;
     }
 
     @Test

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,8 +19,6 @@ import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.ContractUploadActivity;
 import com.renrolin.bodyunionfamily.activity.SchoolSettledActivity;
 import com.renrolin.bodyunionfamily.activity.VenueBasicInformationActivity;
-import com.permissionx.guolindev.request.PermissionBuilder;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,17 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /** 馆校入驻, from the venue tab's menu: the application, and the contract of an approved one. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,13 +40,8 @@ public class SchoolSettledTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         host = new AppHost(0);
-        // a new process has no permission request in flow (PermissionX keeps one flag for all, and
-        // earlier tests in this JVM left their unanswered location request in it)
-        Field inFlow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
-        inFlow.setAccessible(true);
-        inFlow.setBoolean(null, false);
     }
 
     @After
@@ -126,12 +112,6 @@ public class SchoolSettledTest {
         host.launch();
         Activity main = host.next(5000);
         assertTrue(main instanceof MainActivity);
-        // the member refuses the location asked at the start (the host leaves that system screen
-        // unanswered, which would keep PermissionX's one request flow busy for the later ones)
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        int[] refused = new int[asked.requestedPermissions.length];
-        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
         host.click(main.findViewById(R.id.rb_venue));
         host.run(500);
         host.click(main.findViewById(R.id.iv_venue_more));
@@ -144,14 +124,9 @@ public class SchoolSettledTest {
 
     /** Taps the image slot and answers the picker it opens with a new image file. */
     private void pick(Activity form, int slot) throws IOException {
-        host.click(form.findViewById(slot));
-        Intent picker = shadowOf(app).getNextStartedActivity();
-        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
         File image = File.createTempFile("picked", ".png", app.getCacheDir());
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ArrayList<String> paths = new ArrayList<>(List.of(image.getPath()));
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
-        host.run(500);
+        host.pick(form, form.findViewById(slot), image);
     }
 
     private JsonObject application(String member) {
