@@ -43,6 +43,7 @@ import com.renrolin.bodyunionfamily.util.StringUtils;
 import com.renrolin.bodyunionfamily.util.Utils;
 import com.renrolin.bodyunionfamily.view.TikCommentDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,10 +157,18 @@ public class VideoSearchActivity extends BaseActivity {
             @Override
             public void onCollectClick(int position) {
                 if (isNotLogged()) return;
-                HttpManager.getInstance().sportVideoFavorite(videoList.get(position).getSportVideoId(), new HttpEngine.HttpResponseResultCallback<HttpResponse.sportVideoFavoriteResponse>() {
+                SportsVideoBean bean = videoList.get(position);
+                HttpManager.getInstance().sportVideoFavorite(bean.getSportVideoId(), new HttpEngine.HttpResponseResultCallback<HttpResponse.sportVideoFavoriteResponse>() {
                     @Override
                     public void onResponse(boolean success, String message, HttpResponse.sportVideoFavoriteResponse data) {
-                        ToastUtils.show(success ? "操作成功" : message);
+                        if (success) {
+                            // 与视频页相同：成功后翻转收藏并增减计数
+                            bean.setFavoriteCount(new BigDecimal(bean.getFavoriteCount()).add(new BigDecimal(bean.isFavorite() ? -1 : 1)).toString());
+                            bean.setFavorite(!bean.isFavorite());
+                            videoAdapter.notifyItemChanged(position);
+                        } else {
+                            ToastUtils.show(message);
+                        }
                     }
                 });
             }
@@ -167,10 +176,18 @@ public class VideoSearchActivity extends BaseActivity {
             @Override
             public void onLikeClick(int position) {
                 if (isNotLogged()) return;
-                HttpManager.getInstance().sportVideoUp(videoList.get(position).getSportVideoId(), new HttpEngine.HttpResponseResultCallback<HttpResponse.sportVideoUpResponse>() {
+                SportsVideoBean bean = videoList.get(position);
+                HttpManager.getInstance().sportVideoUp(bean.getSportVideoId(), new HttpEngine.HttpResponseResultCallback<HttpResponse.sportVideoUpResponse>() {
                     @Override
                     public void onResponse(boolean success, String message, HttpResponse.sportVideoUpResponse data) {
-                        ToastUtils.show(success ? "操作成功" : message);
+                        if (success) {
+                            // 与视频页相同：成功后翻转点赞并增减计数
+                            bean.setUpCount(new BigDecimal(bean.getUpCount()).add(new BigDecimal(bean.isUp() ? -1 : 1)).toString());
+                            bean.setUp(!bean.isUp());
+                            videoAdapter.notifyItemChanged(position);
+                        } else {
+                            ToastUtils.show(message);
+                        }
                     }
                 });
             }

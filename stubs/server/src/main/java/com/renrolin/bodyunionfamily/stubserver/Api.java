@@ -682,7 +682,8 @@ final class Api {
         s.on("/user/app/master/getIsAudit", r -> {
             JsonObject m = myMaster(db, r.member);
             JsonObject o = new JsonObject();
-            for (String k : new String[]{"masterId", "businessId", "isAudit", "overruleResult"}) o.addProperty(k, s(m, k));
+            o.addProperty("isAudit", "0");
+            if (m != null) for (String k : new String[]{"masterId", "businessId", "isAudit", "overruleResult"}) o.addProperty(k, s(m, k));
             return o;
         });
         s.on("/user/app/master/submitMaster/", r -> {
@@ -693,6 +694,13 @@ final class Api {
         });
         s.on("/user/app/master/addOrUpdateMaster", r -> {
             JsonObject m = myMaster(db, r.member);
+            if (m == null) {
+                m = new JsonObject();
+                m.addProperty("memberId", r.member);
+                m.addProperty("businessId", r.has("businessId") ? r.s("businessId") : db.nextId());
+                m.addProperty("isAudit", "0");
+                db.add("master", "masterId", m);
+            }
             if (s(m, "isAudit").equals("1")) throw new StubServer.Fail("审核中，不能修改");
             for (String[] p : MASTER_PARTS) {
                 if (!r.s("auditState").equals(p[0])) continue;
@@ -709,7 +717,16 @@ final class Api {
                 return s(o, p[2]);
             }
             put(m, r, "masterName", "masterHead", "masterOrWarrior", "jobTitle", "masterSex", "nationality", "provinceId", "cityId",
-                    "districtId", "remark", "shareImage", "certificationImage", "masterRecord", "typeMiddles");
+                    "districtId", "remark", "shareImage", "certificationImage", "masterRecord");
+            if (r.body.has("typeMiddles")) {
+                List<String> ids = new ArrayList<>(), names = new ArrayList<>();
+                for (JsonElement e : r.body.getAsJsonArray("typeMiddles")) {
+                    ids.add(e.getAsString());
+                    names.add(s(db.find("masterType", "typeId", e.getAsString()), "typeName"));
+                }
+                m.addProperty("typeId", String.join(",", ids));
+                m.addProperty("typeName", String.join(",", names));
+            }
             regions(db, m, "provinceId", "provinceName", "cityId", "cityName", "districtId", "districtName");
             return s(m, "masterId");
         });
@@ -732,15 +749,9 @@ final class Api {
         });
     }
 
-    /** The member's own master record (an application draft until approved), created on first use. */
+    /** The member's own master record (an application until approved), or null if they never applied. */
     private static JsonObject myMaster(Store db, String member) {
-        JsonObject m = db.find("master", "memberId", member);
-        if (m != null) return m;
-        m = new JsonObject();
-        m.addProperty("memberId", member);
-        m.addProperty("businessId", db.nextId());
-        m.addProperty("isAudit", "0");
-        return db.add("master", "masterId", m);
+        return db.find("master", "memberId", member);
     }
 
     /** The items of the master whose id is in keyWord; else the member's own, keyWord searching them. */
@@ -1464,10 +1475,10 @@ final class Api {
             if (!s(w, "finishStatus").equals("0")) throw new StubServer.Fail("作业已提交");
             JsonObject a = put(new JsonObject(), r, "venueId", "studentWorkId", "province", "city", "isSynchronization", "sportIssueSite",
                     "workExperiences", "workSurfacePlot", "workVideoUrl");
-            a.addProperty("finishStatus", "1");
+            a.addProperty("finishStatus", "2");
             a.addProperty("finishTime", now());
             w.add("afterSubmission", a);
-            w.addProperty("finishStatus", "1");
+            w.addProperty("finishStatus", "2");
             return null;
         });
         s.on("/check/reviewAfterClass/getReviewAfterClassPageList", r -> {
@@ -1552,7 +1563,13 @@ final class Api {
             return s(v, "shareCount");
         };
         s.on("/video/sportVideo/sportVideoShareCount", share);
-        s.on("/video/sportVideo/sportVideoShare", share);
+        // a member's share of a video, recorded (the count is sportVideoShareCount's)
+        s.on("/video/sportVideo/sportVideoShare", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("sportVideoId", s(db.need("video", "sportVideoId", r.s("videoId")), "sportVideoId"));
+            o.addProperty("memberId", r.has("memberId") ? r.s("memberId") : r.member);
+            return s(db.add("videoShare", "videoShareId", o), "videoShareId");
+        });
         s.on("/video/sportVideo/deleteSportVideo/", r -> {
             mine(db, "video", "sportVideoId", r.id, "memberId", r.member);
             db.remove("video", "sportVideoId", r.id);
@@ -1660,9 +1677,9 @@ final class Api {
         return member != null && !db.where("follow", f -> s(f, "memberId").equals(member) && s(f, "followMemberId").equals(target)).isEmpty();
     }
 
-    /** Public videos, and the member's own whatever their setting. */
+    /** Public videos, and the member's own whatever their setting (the app's isPublic: 2 public, 1 not). */
     private static boolean visible(JsonObject v, StubServer.Req r) {
-        return !s(v, "isPublic").equals("2") || s(v, "memberId").equals(r.member);
+        return !s(v, "isPublic").equals("1") || s(v, "memberId").equals(r.member);
     }
 
     private static JsonObject video(Store db, StubServer.Req r, JsonObject v) {

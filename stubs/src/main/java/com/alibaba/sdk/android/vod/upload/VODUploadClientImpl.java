@@ -1,6 +1,6 @@
 // Stand-in for com.alibaba.sdk.android.vod.upload.VODUploadClientImpl: start() hands each queued
-// file, on a background thread, to the stand-in backend as one multipart POST to
-// System.getProperty("bodyunion.server") + "/vod/upload" (part "file", plus the text fields
+// file, on a background thread, to the stand-in backend as one multipart POST to the upload
+// address handed over with its upload auth (part "file", plus the text fields
 // uploadAuth, uploadAddress, title, desc, cateId; no login header), reporting started, progress
 // and succeeded (answer {code: 200, data: {videoId}}) or failed to the callback.
 package com.alibaba.sdk.android.vod.upload;
@@ -97,7 +97,7 @@ public class VODUploadClientImpl implements VODUploadClient {
         field(body, "desc", vod.getDesc());
         field(body, "cateId", vod.getCateId() == null ? null : String.valueOf(vod.getCateId()));
         Request request = new Request.Builder()
-                .url(System.getProperty("bodyunion.server") + "/vod/upload").post(body.build()).build();
+                .url(auth[1]).post(body.build()).build();
         try (Response response = client.newCall(request).execute()) {
             String text = response.body() == null ? "" : response.body().string();
             if (!response.isSuccessful()) {
