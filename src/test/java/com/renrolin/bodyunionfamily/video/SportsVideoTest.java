@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.ShortVideoReleaseActivity;
 import com.renrolin.bodyunionfamily.activity.SportsVideoActivity;
 import com.renrolin.bodyunionfamily.activity.VideoPersonalPageActivity;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,9 +45,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -124,11 +129,12 @@ public class SportsVideoTest {
     }
 
     @Test
-    public void aReleasedVideoIsShownOnThePersonalPageAndInTheFeed() throws IOException {
+    public void aReleasedVideoIsShownOnThePersonalPageAndInTheFeed() throws IOException, ReflectiveOperationException {
         // a device's storage is mounted and the member granted the picker's permissions
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        answerPermissionDialog();
         Activity feed = openFeed();
         host.click(feed.findViewById(R.id.iv_head));
         Activity person = host.next(2000);
@@ -165,6 +171,24 @@ public class SportsVideoTest {
         host.click(main.findViewById(R.id.tv_sports_video));
         Activity again = host.next(2000);
         assertTrue(host.until(() -> titles(again).contains("晨跑打卡")));
+    }
+
+    /**
+     * The member answers the system's permission dialog that MainActivity opened (location declined).
+     * PermissionX holds every later request until that answer, in a static flag; so when the dialog of an
+     * earlier test's app went unanswered (no process restarts here), the flag is cleared instead.
+     */
+    private void answerPermissionDialog() throws ReflectiveOperationException {
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        if (asked != null) {
+            int[] answers = new int[asked.requestedPermissions.length];
+            Arrays.fill(answers, PackageManager.PERMISSION_DENIED);
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
+            host.run(100);
+        }
+        Field inFlow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
+        inFlow.setAccessible(true);
+        inFlow.setBoolean(null, false);
     }
 
     private Activity openFeed() {
