@@ -1,0 +1,192 @@
+package com.renrolin.bodyunionfamily.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.permissionx.guolindev.request.PermissionBuilder;
+import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.MainActivity;
+import com.renrolin.bodyunionfamily.R;
+import com.renrolin.bodyunionfamily.activity.AddCertificateActivity;
+import com.renrolin.bodyunionfamily.activity.ChooseMajorActivity;
+import com.renrolin.bodyunionfamily.activity.MasterWarriorApplyActivity;
+import com.renrolin.bodyunionfamily.activity.MyCertificateActivity;
+import com.renrolin.bodyunionfamily.activity.SportsHistoryActivity;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** A member's master application and a master's own record, from the mine tab's 运动历史. */
+@RunWith(RobolectricTestRunner.class)
+public class MasterApplicationTest {
+    private AppHost host;
+    private Activity main;
+
+    @Before
+    public void setUp() {
+        host = new AppHost(0);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void aNewMembersApplicationSavesAndReopens() throws Exception {
+        Activity history = history("13800000002");
+        host.click(history.findViewById(R.id.tv_sport_information_state));
+        Activity apply = host.next(2000);
+        assertTrue(apply instanceof MasterWarriorApplyActivity);
+        host.run(500);
+
+        ((EditText) apply.findViewById(R.id.et_name)).setText("刘洋");
+        pickFile(apply, apply.findViewById(R.id.fl_show_background), "placeholder.png");
+        assertTrue(host.until(() -> apply.findViewById(R.id.fl_show).getVisibility() == View.VISIBLE));
+        ((EditText) apply.findViewById(R.id.et_title)).setText("二级运动员");
+        host.click(apply.findViewById(R.id.tv_native_place));
+        host.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        host.click(apply.findViewById(R.id.tv_state));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        host.click(apply.findViewById(R.id.tv_gender));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        ((EditText) apply.findViewById(R.id.et_nation)).setText("汉族");
+        host.click(apply.findViewById(R.id.tv_speciality));
+        Activity major = host.next(2000);
+        assertTrue(major instanceof ChooseMajorActivity);
+        RecyclerView children = major.findViewById(R.id.recyclerview_child);
+        assertTrue(host.until(() -> children.getChildCount() > 0));
+        host.click(children.getChildAt(0));
+        host.click(major.findViewById(R.id.tv_sure));
+        String speciality = ((TextView) apply.findViewById(R.id.tv_speciality)).getText().toString();
+
+        host.click(apply.findViewById(R.id.tv_save));
+        assertTrue(host.until(apply::isFinishing));
+        JsonObject master = host.server.store().rows("master").stream()
+                .filter(m -> m.get("memberId").getAsString().equals("1002")).findFirst().get();
+        assertEquals("刘洋", master.get("masterName").getAsString());
+        assertEquals(speciality, master.get("typeName").getAsString());
+        assertEquals("4", master.get("masterOrWarrior").getAsString());
+
+        host.run(500);
+        host.click(history.findViewById(R.id.tv_sport_information_state));
+        Activity again = host.next(2000);
+        EditText name = again.findViewById(R.id.et_name);
+        assertTrue(host.until(() -> "刘洋".equals(name.getText().toString())));
+        assertEquals(speciality, ((TextView) again.findViewById(R.id.tv_speciality)).getText().toString());
+        assertEquals("教练", ((TextView) again.findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    @Test
+    public void aMasterAddsACertificate() throws Exception {
+        Activity history = history("13800000003");
+        host.click(history.findViewById(R.id.tv_sport_certificate_state));
+        Activity certificates = host.next(2000);
+        assertTrue(certificates instanceof MyCertificateActivity);
+        host.run(500);
+        host.click(certificates.findViewById(R.id.tv_add));
+        Activity add = host.next(2000);
+        assertTrue(add instanceof AddCertificateActivity);
+
+        int files = host.server.store().rows("file").size();
+        pickFile(add, add.findViewById(R.id.iv_cover), "placeholder.png");
+        assertTrue(host.until(() -> host.server.store().rows("file").size() == files + 1));
+        ((EditText) add.findViewById(R.id.et_describe)).setText("散打裁判证");
+        ((EditText) add.findViewById(R.id.et_number)).setText("中国武术协会");
+        ((EditText) add.findViewById(R.id.et_sort)).setText("2");
+        host.click(add.findViewById(R.id.tv_save));
+        assertTrue(host.until(add::isFinishing));
+
+        JsonObject certificate = host.server.store().rows("certificate").get(0);
+        assertEquals("散打裁判证", certificate.get("certificateName").getAsString());
+        assertEquals("501", certificate.get("masterId").getAsString());
+        certificates.finish();
+        host.click(history.findViewById(R.id.tv_sport_certificate_state));
+        Activity reopened = host.next(2000);
+        assertTrue(host.until(() -> AppHost.findText(reopened.getWindow().getDecorView(), "散打裁判证") != null));
+    }
+
+    /** Logs in, opens the mine tab and its 运动历史 (the master application's page). */
+    private Activity history(String phone) throws ReflectiveOperationException {
+        host.logIn(phone);
+        host.launch();
+        main = host.next(5000);
+        assertTrue(main instanceof MainActivity);
+        host.run(1000);
+        answerPermissionDialog();
+        host.click(main.findViewById(R.id.rb_mine));
+        host.run(500);
+        host.click(main.findViewById(R.id.tv_sports_history));
+        Activity history = host.next(2000);
+        assertTrue(history instanceof SportsHistoryActivity);
+        host.run(500);
+        return history;
+    }
+
+    /**
+     * The member answers the system's permission dialog that MainActivity opened (location declined)
+     * and has granted the pickers' permissions. PermissionX holds every later request until that
+     * answer, in a static flag; so when an earlier test's dialog went unanswered (no process restarts
+     * here), the flag is cleared instead.
+     */
+    private void answerPermissionDialog() throws ReflectiveOperationException {
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        if (asked != null) {
+            int[] answers = new int[asked.requestedPermissions.length];
+            Arrays.fill(answers, PackageManager.PERMISSION_DENIED);
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
+            host.run(100);
+        }
+        Field inFlow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
+        inFlow.setAccessible(true);
+        inFlow.setBoolean(null, false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Clicks the view that opens the Matisse picker and picks a copy of the stand-in's file. */
+    private void pickFile(Activity activity, View trigger, String name) throws IOException {
+        host.click(trigger);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
+        File file = new File(activity.getFilesDir(), name);
+        try (InputStream in = getClass().getClassLoader().getResourceAsStream("stubserver/files/" + name)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        ArrayList<String> paths = new ArrayList<>(List.of(file.getPath()));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
+        host.run(100);
+    }
+}
