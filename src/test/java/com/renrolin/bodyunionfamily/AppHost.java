@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -51,7 +53,7 @@ import okhttp3.OkHttpClient;
  * at it, builds each activity the app starts (the launcher one first, as the manifest says), runs the
  * main looper's clock once the app's calls have answered, answers permission requests as the member's
  * settings stand, and destroys the activities the app finishes.
- * Its media are a device's: the player knows a duration for any source, the metadata reader gives a
+ * Its storage and media are a device's: external storage is mounted, the player knows a duration for any source, the metadata reader gives a
  * frame for an existing video file (HostRetriever, named in robolectric.properties).
  */
 public final class AppHost {
@@ -63,6 +65,7 @@ public final class AppHost {
         server = StubServer.start(port);
         ServerApiConstants.SERVER = server.url();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         newProcess();
     }
 

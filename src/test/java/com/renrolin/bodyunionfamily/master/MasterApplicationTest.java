@@ -1,15 +1,12 @@
 package com.renrolin.bodyunionfamily.master;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.permissionx.guolindev.request.PermissionBuilder;
 import com.renrolin.bodyunionfamily.AppHost;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
@@ -26,7 +22,6 @@ import com.renrolin.bodyunionfamily.activity.ChooseMajorActivity;
 import com.renrolin.bodyunionfamily.activity.MasterWarriorApplyActivity;
 import com.renrolin.bodyunionfamily.activity.MyCertificateActivity;
 import com.renrolin.bodyunionfamily.activity.SportsHistoryActivity;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,18 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /** A member's master application and a master's own record, from the mine tab's 运动历史. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,13 +128,13 @@ public class MasterApplicationTest {
     }
 
     /** Logs in, opens the mine tab and its 运动历史 (the master application's page). */
-    private Activity history(String phone) throws ReflectiveOperationException {
+    private Activity history(String phone) {
         host.logIn(phone);
         host.launch();
         main = host.next(5000);
         assertTrue(main instanceof MainActivity);
         host.run(1000);
-        answerPermissionDialog();
+        grantPickerPermissions();
         host.click(main.findViewById(R.id.rb_mine));
         host.run(500);
         host.click(main.findViewById(R.id.tv_sports_history));
@@ -154,39 +144,18 @@ public class MasterApplicationTest {
         return history;
     }
 
-    /**
-     * The member answers the system's permission dialog that MainActivity opened (location declined)
-     * and has granted the pickers' permissions. PermissionX holds every later request until that
-     * answer, in a static flag; so when an earlier test's dialog went unanswered (no process restarts
-     * here), the flag is cleared instead.
-     */
-    private void answerPermissionDialog() throws ReflectiveOperationException {
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        if (asked != null) {
-            int[] answers = new int[asked.requestedPermissions.length];
-            Arrays.fill(answers, PackageManager.PERMISSION_DENIED);
-            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
-            host.run(100);
-        }
-        Field inFlow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
-        inFlow.setAccessible(true);
-        inFlow.setBoolean(null, false);
+    /** The member has granted the pickers' permissions. */
+    private static void grantPickerPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** Clicks the view that opens the Matisse picker and picks a copy of the stand-in's file. */
     private void pickFile(Activity activity, View trigger, String name) throws IOException {
-        host.click(trigger);
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
         File file = new File(activity.getFilesDir(), name);
         try (InputStream in = getClass().getClassLoader().getResourceAsStream("stubserver/files/" + name)) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        ArrayList<String> paths = new ArrayList<>(List.of(file.getPath()));
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
-        host.run(100);
+        host.pick(activity, trigger, file);
     }
 }

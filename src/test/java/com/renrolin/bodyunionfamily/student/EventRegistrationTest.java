@@ -8,22 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.permissionx.guolindev.request.PermissionBuilder;
 import com.renrolin.bodyunionfamily.AppHost;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.AchievementActivity;
 import com.renrolin.bodyunionfamily.activity.CertificateActivity;
 import com.renrolin.bodyunionfamily.activity.EventRegistrationActivity;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,19 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /** Event registration and the achievement search, from the mine tab of a member with a student. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +61,7 @@ public class EventRegistrationTest {
 
     @Test
     public void aRegistrationLandsAndABadIdIsRefused() throws Exception {
-        answerPermissionDialog();
+        grantPickerPermissions();
         host.click(main.findViewById(R.id.tv_application));
         Activity form = host.next(2000);
         assertTrue(form instanceof EventRegistrationActivity);
@@ -122,40 +113,20 @@ public class EventRegistrationTest {
         assertTrue(url.contains(achievement.get("positionName").getAsString()));
     }
 
-    /**
-     * The member answers the system's permission dialog that MainActivity opened (location declined)
-     * and has granted the pickers' permissions. PermissionX holds every later request until that
-     * answer, in a static flag; so when an earlier test's dialog went unanswered (no process restarts
-     * here), the flag is cleared instead.
-     */
-    private void answerPermissionDialog() throws ReflectiveOperationException {
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        if (asked != null) {
-            int[] answers = new int[asked.requestedPermissions.length];
-            Arrays.fill(answers, PackageManager.PERMISSION_DENIED);
-            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
-            host.run(100);
-        }
-        Field inFlow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
-        inFlow.setAccessible(true);
-        inFlow.setBoolean(null, false);
+    /** The member has granted the pickers' permissions. */
+    private static void grantPickerPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** Clicks the view that opens the Matisse picker and picks a copy of the stand-in's file. */
     private void pickFile(Activity activity, View trigger, String name) throws IOException {
-        host.click(trigger);
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
         File file = new File(activity.getFilesDir(), name);
         try (InputStream in = getClass().getClassLoader().getResourceAsStream("stubserver/files/" + name)) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        ArrayList<String> paths = new ArrayList<>(List.of(file.getPath()));
         int files = host.server.store().rows("file").size();
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
+        host.pick(activity, trigger, file);
         assertTrue(host.until(() -> host.server.store().rows("file").size() == files + 1));
     }
 }

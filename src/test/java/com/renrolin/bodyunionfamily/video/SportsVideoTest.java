@@ -1,16 +1,12 @@
 package com.renrolin.bodyunionfamily.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,8 +24,6 @@ import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.ShortVideoReleaseActivity;
 import com.renrolin.bodyunionfamily.activity.SportsVideoActivity;
 import com.renrolin.bodyunionfamily.activity.VideoPersonalPageActivity;
-import com.permissionx.guolindev.request.PermissionBuilder;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,19 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -129,12 +119,10 @@ public class SportsVideoTest {
     }
 
     @Test
-    public void aReleasedVideoIsShownOnThePersonalPageAndInTheFeed() throws IOException, ReflectiveOperationException {
-        // a device's storage is mounted and the member granted the picker's permissions
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    public void aReleasedVideoIsShownOnThePersonalPageAndInTheFeed() throws IOException {
+        // the member granted the picker's permissions
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        answerPermissionDialog();
         Activity feed = openFeed();
         host.click(feed.findViewById(R.id.iv_head));
         Activity person = host.next(2000);
@@ -143,16 +131,11 @@ public class SportsVideoTest {
         Activity release = host.next(2000);
         assertTrue(release instanceof ShortVideoReleaseActivity);
 
-        host.click(release.findViewById(R.id.iv_choose));
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
         File clip = new File(release.getFilesDir(), "clip.mp4");
         try (InputStream in = getClass().getClassLoader().getResourceAsStream("stubserver/files/placeholder.mp4")) {
             Files.copy(in, clip.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        ArrayList<String> paths = new ArrayList<>(List.of(clip.getPath()));
-        shadowOf(release).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
+        host.pick(release, release.findViewById(R.id.iv_choose), clip);
         assertTrue(host.until(() -> release.findViewById(R.id.layout_video).getVisibility() == View.VISIBLE));
 
         ((EditText) release.findViewById(R.id.et_message)).setText("晨跑打卡");
@@ -171,24 +154,6 @@ public class SportsVideoTest {
         host.click(main.findViewById(R.id.tv_sports_video));
         Activity again = host.next(2000);
         assertTrue(host.until(() -> titles(again).contains("晨跑打卡")));
-    }
-
-    /**
-     * The member answers the system's permission dialog that MainActivity opened (location declined).
-     * PermissionX holds every later request until that answer, in a static flag; so when the dialog of an
-     * earlier test's app went unanswered (no process restarts here), the flag is cleared instead.
-     */
-    private void answerPermissionDialog() throws ReflectiveOperationException {
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        if (asked != null) {
-            int[] answers = new int[asked.requestedPermissions.length];
-            Arrays.fill(answers, PackageManager.PERMISSION_DENIED);
-            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
-            host.run(100);
-        }
-        Field inFlow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
-        inFlow.setAccessible(true);
-        inFlow.setBoolean(null, false);
     }
 
     private Activity openFeed() {
