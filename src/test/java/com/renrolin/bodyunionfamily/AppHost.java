@@ -90,6 +90,15 @@ public final class AppHost {
         MkUtils.encodeParcelable(MKParameter.LOGIN, info);
     }
 
+    /** Starts the app from its launcher as the member with this phone, logged in earlier; returns the next screen, settled. */
+    public Activity startAs(String phone) {
+        logIn(phone);
+        launch();
+        Activity main = next(5000);
+        run(1000);
+        return main;
+    }
+
     /** Starts the activity that the manifest names as launcher. */
     public Activity launch() {
         Application app = RuntimeEnvironment.getApplication();

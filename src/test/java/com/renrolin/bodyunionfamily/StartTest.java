@@ -14,8 +14,6 @@ import com.renrolin.bodyunionfamily.activity.PasswordLoginActivity;
 import com.renrolin.bodyunionfamily.activity.SplashActivity;
 import com.renrolin.bodyunionfamily.activity.VerificationCodeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +24,7 @@ import java.util.List;
 
 /** The start, as the manifest says: SplashActivity first, then log-in or the main tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private AppHost host;
-
-    @Before
-    public void setUp() {
-        host = new AppHost(0);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+public class StartTest extends AppTest {
 
     @Test
     public void withNoTokenTheSplashLeadsToLogIn() {

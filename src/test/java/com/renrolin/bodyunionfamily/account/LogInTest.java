@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.PasswordLoginActivity;
@@ -24,7 +24,6 @@ import com.renrolin.bodyunionfamily.bean.LoginInfoBean;
 import com.renrolin.bodyunionfamily.contants.MKParameter;
 import com.renrolin.bodyunionfamily.util.MkUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,21 +36,14 @@ import cn.hutool.crypto.digest.DigestUtil;
 
 /** The log-in screen, from the launcher with no stored log-in: by password, walk around, forgot password. */
 @RunWith(RobolectricTestRunner.class)
-public class LogInTest {
-    private AppHost host;
+public class LogInTest extends AppTest {
     private Activity login;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
         host.launch();
         login = host.next(5000);
         assertTrue(login instanceof PasswordLoginActivity);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

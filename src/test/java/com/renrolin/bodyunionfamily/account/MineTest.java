@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.CollectOrSearchActivity;
@@ -31,7 +32,6 @@ import com.renrolin.bodyunionfamily.fragment.CollectVenueFragment;
 import com.renrolin.bodyunionfamily.fragment.FootPrintVenueFragment;
 import com.renrolin.bodyunionfamily.fragment.MineFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,23 +43,13 @@ import java.util.stream.Collectors;
 
 /** The Mine tab of a logged-in member (13800000001): messages, profile, footprints, follows, collections. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTest {
-    private AppHost host;
+public class MineTest extends AppTest {
     private Activity main;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
-        host.logIn("13800000001");
-        host.launch();
-        main = host.next(5000);
+        main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
-        host.run(1000);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
-import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.ModifyMobileNumberActivity;
@@ -25,7 +25,6 @@ import com.renrolin.bodyunionfamily.contants.MKParameter;
 import com.renrolin.bodyunionfamily.fragment.MineFragment;
 import com.renrolin.bodyunionfamily.util.MkUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,27 +34,18 @@ import org.robolectric.shadows.ShadowToast;
 
 /** 常规设置, entered from the Mine tab of a logged-in member: change the mobile number, sign out. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingTest {
-    private AppHost host;
+public class SettingTest extends AppTest {
     private Activity settings;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
-        host.logIn("13800000001");
-        host.launch();
-        Activity main = host.next(5000);
+        Activity main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
         host.click(main.findViewById(R.id.rb_mine));
         host.run(500);
         host.click(mine(main).findViewById(R.id.tv_general_settings));
         settings = host.next(2000);
         assertTrue(settings instanceof SettingActivity);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

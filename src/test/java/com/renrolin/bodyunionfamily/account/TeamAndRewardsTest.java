@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.CouponCollectionCenterActivity;
@@ -30,8 +31,6 @@ import com.renrolin.bodyunionfamily.activity.WelfareCenterActivity;
 import com.renrolin.bodyunionfamily.fragment.MineFragment;
 import com.renrolin.bodyunionfamily.fragment.MyTeamFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,19 +44,8 @@ import java.util.stream.Collectors;
 
 /** The Mine tab's team, points, welfare center and member benefits. */
 @RunWith(RobolectricTestRunner.class)
-public class TeamAndRewardsTest {
-    private AppHost host;
+public class TeamAndRewardsTest extends AppTest {
     private Activity main;
-
-    @Before
-    public void setUp() {
-        host = new AppHost(0);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     @Test
     public void teamUpgradeRaisesTheMember() {
@@ -179,11 +167,8 @@ public class TeamAndRewardsTest {
     }
 
     private void logIn(String phone) {
-        host.logIn(phone);
-        host.launch();
-        main = host.next(5000);
+        main = host.startAs(phone);
         assertTrue(main instanceof MainActivity);
-        host.run(1000);
     }
 
     /** Shows the Mine tab and taps the entry with this id; returns the screen it opens. */

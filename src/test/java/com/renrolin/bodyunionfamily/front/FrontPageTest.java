@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.CollectOrSearchActivity;
@@ -21,7 +22,6 @@ import com.renrolin.bodyunionfamily.activity.TalentRecruitmentActivity;
 import com.renrolin.bodyunionfamily.activity.TalentRecruitmentDetailActivity;
 import com.renrolin.bodyunionfamily.activity.VenueDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,23 +33,13 @@ import java.util.List;
 
 /** Jobs that start on the front page of a logged-in member: the search and the talent recruitment. */
 @RunWith(RobolectricTestRunner.class)
-public class FrontPageTest {
-    private AppHost host;
+public class FrontPageTest extends AppTest {
     private Activity main;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
-        host.logIn("13800000001");
-        host.launch();
-        main = host.next(5000);
+        main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
-        host.run(1000);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

@@ -14,12 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.AnnouncementDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,24 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The information tab of a logged-in member: a news item of the first news type and its comments. */
 @RunWith(RobolectricTestRunner.class)
-public class InformationTest {
-    private AppHost host;
-
-    @Before
-    public void setUp() {
-        host = new AppHost(0);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+public class InformationTest extends AppTest {
 
     @Test
     public void newsCommentLandsAndAnEmptyOneIsRefused() {
-        host.logIn("13800000001");
-        host.launch();
-        Activity main = host.next(5000);
+        Activity main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
         host.click(main.findViewById(R.id.rb_information));
         host.run(1000);

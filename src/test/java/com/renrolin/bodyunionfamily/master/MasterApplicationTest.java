@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.AddCertificateActivity;
@@ -23,8 +24,6 @@ import com.renrolin.bodyunionfamily.activity.MasterWarriorApplyActivity;
 import com.renrolin.bodyunionfamily.activity.MyCertificateActivity;
 import com.renrolin.bodyunionfamily.activity.SportsHistoryActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,19 +38,8 @@ import java.nio.file.StandardCopyOption;
 
 /** A member's master application and a master's own record, from the mine tab's 运动历史. */
 @RunWith(RobolectricTestRunner.class)
-public class MasterApplicationTest {
-    private AppHost host;
+public class MasterApplicationTest extends AppTest {
     private Activity main;
-
-    @Before
-    public void setUp() {
-        host = new AppHost(0);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     @Test
     public void aNewMembersApplicationSavesAndReopens() throws Exception {
@@ -129,11 +117,8 @@ public class MasterApplicationTest {
 
     /** Logs in, opens the mine tab and its 运动历史 (the master application's page). */
     private Activity history(String phone) {
-        host.logIn(phone);
-        host.launch();
-        main = host.next(5000);
+        main = host.startAs(phone);
         assertTrue(main instanceof MainActivity);
-        host.run(1000);
         grantPickerPermissions();
         host.click(main.findViewById(R.id.rb_mine));
         host.run(500);

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.AddAddressActivity;
 import com.renrolin.bodyunionfamily.activity.AddressManagementActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,23 +29,13 @@ import java.util.List;
 
 /** The member's delivery addresses, from the mine tab's address management. */
 @RunWith(RobolectricTestRunner.class)
-public class AddressTest {
-    private AppHost host;
+public class AddressTest extends AppTest {
     private Activity main;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
-        host.logIn("13800000001");
-        host.launch();
-        main = host.next(5000);
+        main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
-        host.run(1000);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private List<JsonObject> addresses() {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.ConfirmOrderActivity;
@@ -37,7 +38,6 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,23 +52,13 @@ import java.io.IOException;
 
 /** Confirming and paying an order, and the after-sale jobs on the member's orders. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderTest {
-    private AppHost host;
+public class OrderTest extends AppTest {
     private Activity main;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
-        host.logIn("13800000001");
-        host.launch();
-        main = host.next(5000);
+        main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
-        host.run(1000);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private JsonObject record(String table, String key, String value) {

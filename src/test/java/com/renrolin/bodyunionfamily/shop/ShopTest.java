@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.CartListActivity;
@@ -21,7 +21,6 @@ import com.renrolin.bodyunionfamily.activity.GoodsDetailActivity;
 import com.renrolin.bodyunionfamily.activity.ShoppingListActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,23 +33,13 @@ import java.util.List;
 
 /** Goods detail, its spec popup, the cart and sharing, for a logged-in member. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopTest {
-    private AppHost host;
+public class ShopTest extends AppTest {
     private Activity main;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
-        host.logIn("13800000001");
-        host.launch();
-        main = host.next(5000);
+        main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
-        host.run(1000);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     /** The goods detail as the goods lists open it, once its goods have come. */

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.AchievementActivity;
 import com.renrolin.bodyunionfamily.activity.CertificateActivity;
 import com.renrolin.bodyunionfamily.activity.EventRegistrationActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,25 +38,15 @@ import java.nio.file.StandardCopyOption;
 
 /** Event registration and the achievement search, from the mine tab of a member with a student. */
 @RunWith(RobolectricTestRunner.class)
-public class EventRegistrationTest {
-    private AppHost host;
+public class EventRegistrationTest extends AppTest {
     private Activity main;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
-        host.logIn("13800000001");
-        host.launch();
-        main = host.next(5000);
+        main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
-        host.run(1000);
         host.click(main.findViewById(R.id.rb_mine));
         host.run(1000);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

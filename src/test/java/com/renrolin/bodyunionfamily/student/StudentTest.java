@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.AfterClassHomeworkActivity;
@@ -23,7 +24,6 @@ import com.renrolin.bodyunionfamily.activity.LeaveActivity;
 import com.renrolin.bodyunionfamily.activity.StudentLeaveListActivity;
 import com.renrolin.bodyunionfamily.activity.SubmitHomeworkActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,25 +34,15 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A parent's student jobs, from the mine tab (the member's first student is chosen). */
 @RunWith(RobolectricTestRunner.class)
-public class StudentTest {
-    private AppHost host;
+public class StudentTest extends AppTest {
     private Activity main;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
-        host.logIn("13800000001");
-        host.launch();
-        main = host.next(5000);
+        main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
-        host.run(1000);
         host.click(main.findViewById(R.id.rb_mine));
         host.run(1000);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

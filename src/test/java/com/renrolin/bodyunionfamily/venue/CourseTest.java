@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.CourseAppointmentActivity;
 import com.renrolin.bodyunionfamily.activity.VenueClassificationActivity;
 import com.renrolin.bodyunionfamily.activity.VenueDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,24 +29,11 @@ import java.util.List;
 
 /** Course booking at a venue's shop, for the student chosen on the mine tab. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseTest {
-    private AppHost host;
-
-    @Before
-    public void setUp() {
-        host = new AppHost(0);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+public class CourseTest extends AppTest {
 
     @Test
     public void bookingLandsAndAFullLessonIsRefused() {
-        host.logIn("13800000001");
-        host.launch();
-        Activity main = host.next(5000);
+        Activity main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
         host.click(main.findViewById(R.id.rb_mine)); // the mine tab chooses the member's first student
         host.run(1000);

@@ -14,14 +14,13 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.ContractUploadActivity;
 import com.renrolin.bodyunionfamily.activity.SchoolSettledActivity;
 import com.renrolin.bodyunionfamily.activity.VenueBasicInformationActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +34,8 @@ import java.nio.file.Files;
 
 /** 馆校入驻, from the venue tab's menu: the application, and the contract of an approved one. */
 @RunWith(RobolectricTestRunner.class)
-public class SchoolSettledTest {
-    private AppHost host;
+public class SchoolSettledTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        host = new AppHost(0);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     @Test
     public void applicationLands() throws IOException {
@@ -108,9 +96,7 @@ public class SchoolSettledTest {
 
     /** Logs in, opens the venue tab's menu and its 馆校入驻 entry. */
     private Activity open(String phone) {
-        host.logIn(phone);
-        host.launch();
-        Activity main = host.next(5000);
+        Activity main = host.startAs(phone);
         assertTrue(main instanceof MainActivity);
         host.click(main.findViewById(R.id.rb_venue));
         host.run(500);

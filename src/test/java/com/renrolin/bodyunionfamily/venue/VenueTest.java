@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.VenueDetailActivity;
@@ -22,7 +23,6 @@ import com.renrolin.bodyunionfamily.activity.VenueListActivity;
 import com.renrolin.bodyunionfamily.contants.MKParameter;
 import com.renrolin.bodyunionfamily.util.MkUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,17 +35,13 @@ import java.util.function.Predicate;
 
 /** The venue tab's 功夫 list, its filters and a venue's page, entered from the front page of a logged-in member. */
 @RunWith(RobolectricTestRunner.class)
-public class VenueTest {
-    private AppHost host;
+public class VenueTest extends AppTest {
     private Activity list;
     private RecyclerView recycler;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
-        host.logIn("13800000001");
-        host.launch();
-        Activity main = host.next(5000);
+        Activity main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
         host.click(main.findViewById(R.id.rb_venue));
         host.run(1000);
@@ -54,11 +50,6 @@ public class VenueTest {
         assertTrue(list instanceof VenueListActivity);
         host.run(1000);
         recycler = list.findViewById(R.id.recyclerview);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

@@ -19,13 +19,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.ShortVideoReleaseActivity;
 import com.renrolin.bodyunionfamily.activity.SportsVideoActivity;
 import com.renrolin.bodyunionfamily.activity.VideoPersonalPageActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,23 +47,13 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 /** The sports-video feed, entered from the front page of a logged-in member. */
 @RunWith(RobolectricTestRunner.class)
-public class SportsVideoTest {
-    private AppHost host;
+public class SportsVideoTest extends AppTest {
     private Activity main;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
-        host.logIn("13800000001");
-        host.launch();
-        main = host.next(5000);
+        main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
-        host.run(1000);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

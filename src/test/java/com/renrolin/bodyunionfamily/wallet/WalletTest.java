@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrolin.bodyunionfamily.AppHost;
+import com.renrolin.bodyunionfamily.AppTest;
 import com.renrolin.bodyunionfamily.MainActivity;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.AccountCardActivity;
@@ -19,7 +20,6 @@ import com.renrolin.bodyunionfamily.activity.BalanceWithdrawalActivity;
 import com.renrolin.bodyunionfamily.activity.MyWalletActivity;
 import com.renrolin.bodyunionfamily.activity.WithdrawalAuditActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,27 +30,17 @@ import java.util.List;
 
 /** The member's wallet, as the mine tab opens it: withdrawals and payout accounts. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletTest {
-    private AppHost host;
+public class WalletTest extends AppTest {
     private Activity wallet;
 
     @Before
     public void setUp() {
-        host = new AppHost(0);
-        host.logIn("13800000001");
-        host.launch();
-        Activity main = host.next(5000);
+        Activity main = host.startAs("13800000001");
         assertTrue(main instanceof MainActivity);
-        host.run(1000);
         MyWalletActivity.startActivity(main, "1001");
         wallet = host.next(3000);
         assertTrue(wallet instanceof MyWalletActivity);
         host.run(500);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private List<JsonObject> rows(String table) {
