@@ -35,8 +35,13 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -268,18 +273,25 @@ public final class AppHost {
     }
 
     /**
-     * Taps the view and answers the picker (Matisse) that it opens, as the member would, with these
-     * files; the permissions the screen asks for must have been granted.
+     * Taps the view and answers the picker (Matisse) that it opens, as the member would, with copies in
+     * the app's files dir of the stand-in's files with these names (placeholder.png, placeholder.mp4);
+     * the permissions the screen asks for must have been granted.
      */
-    public void pick(Activity activity, View view, File... files) {
+    public void pick(Activity activity, View view, String... names) {
         click(view);
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (picker == null || !MatisseActivity.class.getName().equals(picker.getComponent().getClassName())) {
             throw new IllegalStateException("no picker opened: " + picker);
         }
         ArrayList<String> paths = new ArrayList<>();
-        for (File f : files) {
-            paths.add(f.getPath());
+        for (String name : names) {
+            File file = new File(activity.getFilesDir(), name);
+            try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("stubserver/files/" + name)) {
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            paths.add(file.getPath());
         }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
         run(500);

@@ -36,9 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -140,7 +137,7 @@ public class TeamAndRewardsTest extends AppTest {
     }
 
     @Test
-    public void aMemberBenefitsApplicationLands() throws IOException {
+    public void aMemberBenefitsApplicationLands() {
         logIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity benefits = open(R.id.tv_member_benefits);
@@ -148,8 +145,8 @@ public class TeamAndRewardsTest extends AppTest {
         host.run(500);
         ((EditText) benefits.findViewById(R.id.et_real_name)).setText("张伟");
         ((EditText) benefits.findViewById(R.id.et_id_card)).setText("440106199005010011");
-        pick(benefits, R.id.iv_positive, "front.png");
-        pick(benefits, R.id.iv_negative, "back.png");
+        host.pick(benefits, benefits.findViewById(R.id.iv_positive), "placeholder.png");
+        host.pick(benefits, benefits.findViewById(R.id.iv_negative), "placeholder.png");
         host.click(benefits.findViewById(R.id.tv_submit));
         host.run(500);
         JsonObject application = rows("platinumApply", a -> a.get("memberId").getAsString().equals("1001")).get(0);
@@ -157,13 +154,6 @@ public class TeamAndRewardsTest extends AppTest {
         assertTrue(application.get("positiveImg").getAsString().endsWith(".png"));
         assertEquals(View.GONE, benefits.findViewById(R.id.tv_submit).getVisibility());
         assertTrue(((TextView) benefits.findViewById(R.id.tv_state)).getText().toString().startsWith("审核中"));
-    }
-
-    /** Taps the image and answers the picker it opens with a new image file. */
-    private void pick(Activity activity, int id, String name) throws IOException {
-        File image = new File(activity.getCacheDir(), name);
-        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        host.pick(activity, activity.findViewById(id), image);
     }
 
     private void logIn(String phone) {

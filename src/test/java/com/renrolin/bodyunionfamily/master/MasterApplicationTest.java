@@ -30,11 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 /** A member's master application and a master's own record, from the mine tab's 运动历史. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +37,7 @@ public class MasterApplicationTest extends AppTest {
     private Activity main;
 
     @Test
-    public void aNewMembersApplicationSavesAndReopens() throws Exception {
+    public void aNewMembersApplicationSavesAndReopens() {
         Activity history = history("13800000002");
         host.click(history.findViewById(R.id.tv_sport_information_state));
         Activity apply = host.next(2000);
@@ -50,7 +45,7 @@ public class MasterApplicationTest extends AppTest {
         host.run(500);
 
         ((EditText) apply.findViewById(R.id.et_name)).setText("刘洋");
-        pickFile(apply, apply.findViewById(R.id.fl_show_background), "placeholder.png");
+        host.pick(apply, apply.findViewById(R.id.fl_show_background), "placeholder.png");
         assertTrue(host.until(() -> apply.findViewById(R.id.fl_show).getVisibility() == View.VISIBLE));
         ((EditText) apply.findViewById(R.id.et_title)).setText("二级运动员");
         host.click(apply.findViewById(R.id.tv_native_place));
@@ -87,7 +82,7 @@ public class MasterApplicationTest extends AppTest {
     }
 
     @Test
-    public void aMasterAddsACertificate() throws Exception {
+    public void aMasterAddsACertificate() {
         Activity history = history("13800000003");
         host.click(history.findViewById(R.id.tv_sport_certificate_state));
         Activity certificates = host.next(2000);
@@ -98,7 +93,7 @@ public class MasterApplicationTest extends AppTest {
         assertTrue(add instanceof AddCertificateActivity);
 
         int files = host.server.store().rows("file").size();
-        pickFile(add, add.findViewById(R.id.iv_cover), "placeholder.png");
+        host.pick(add, add.findViewById(R.id.iv_cover), "placeholder.png");
         assertTrue(host.until(() -> host.server.store().rows("file").size() == files + 1));
         ((EditText) add.findViewById(R.id.et_describe)).setText("散打裁判证");
         ((EditText) add.findViewById(R.id.et_number)).setText("中国武术协会");
@@ -135,12 +130,4 @@ public class MasterApplicationTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Clicks the view that opens the Matisse picker and picks a copy of the stand-in's file. */
-    private void pickFile(Activity activity, View trigger, String name) throws IOException {
-        File file = new File(activity.getFilesDir(), name);
-        try (InputStream in = getClass().getClassLoader().getResourceAsStream("stubserver/files/" + name)) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        host.pick(activity, trigger, file);
-    }
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -46,9 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /** Confirming and paying an order, and the after-sale jobs on the member's orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,7 +173,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void commentLandsAndEmptyIsRefused() throws IOException {
+    public void commentLandsAndEmptyIsRefused() {
         OrderActivity.startActivity(main);
         Activity orders = host.next(3000);
         host.click(orderRow(orders, "NO1001").findViewById(R.id.tv_round_purple));
@@ -196,7 +192,7 @@ public class OrderTest extends AppTest {
         ((EditText) comment.findViewById(R.id.et_reason)).setText("衣服很合身");
         // the member allows what the picker asks
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        host.pick(comment, comment.findViewById(R.id.iv_camera), image());
+        host.pick(comment, comment.findViewById(R.id.iv_camera), "placeholder.png");
         host.click(comment.findViewById(R.id.tv_sure));
         assertTrue(host.until(comment::isFinishing));
         assertEquals(before + 1, host.server.store().rows("shopComment").size());
@@ -205,15 +201,6 @@ public class OrderTest extends AppTest {
         assertEquals("衣服很合身", c.get("commentContent").getAsString());
         assertEquals(1, c.getAsJsonArray("fileList").size());
         assertEquals("1", record("order", "orderNo", "NO1001").get("isComment").getAsString());
-    }
-
-    /** A picture file as the picker gives it. */
-    private static File image() throws IOException {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,11 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 /** Event registration and the achievement search, from the mine tab of a member with a student. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +44,15 @@ public class EventRegistrationTest extends AppTest {
     }
 
     @Test
-    public void aRegistrationLandsAndABadIdIsRefused() throws Exception {
+    public void aRegistrationLandsAndABadIdIsRefused() {
         grantPickerPermissions();
         host.click(main.findViewById(R.id.tv_application));
         Activity form = host.next(2000);
         assertTrue(form instanceof EventRegistrationActivity);
         host.run(500);
-        pickFile(form, form.findViewById(R.id.iv_cover), "placeholder.png");
+        int files = host.server.store().rows("file").size();
+        host.pick(form, form.findViewById(R.id.iv_cover), "placeholder.png");
+        assertTrue(host.until(() -> host.server.store().rows("file").size() == files + 1));
         ((EditText) form.findViewById(R.id.et_name)).setText("张小明");
         host.click(form.findViewById(R.id.layout_gender));
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
@@ -109,14 +105,4 @@ public class EventRegistrationTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Clicks the view that opens the Matisse picker and picks a copy of the stand-in's file. */
-    private void pickFile(Activity activity, View trigger, String name) throws IOException {
-        File file = new File(activity.getFilesDir(), name);
-        try (InputStream in = getClass().getClassLoader().getResourceAsStream("stubserver/files/" + name)) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        int files = host.server.store().rows("file").size();
-        host.pick(activity, trigger, file);
-        assertTrue(host.until(() -> host.server.store().rows("file").size() == files + 1));
-    }
 }

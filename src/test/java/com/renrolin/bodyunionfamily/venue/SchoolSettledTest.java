@@ -28,9 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 
 /** 馆校入驻, from the venue tab's menu: the application, and the contract of an approved one. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +35,7 @@ public class SchoolSettledTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void applicationLands() throws IOException {
+    public void applicationLands() {
         // granted on an earlier start, so the picker opens at once
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity settled = open("13800000001");
@@ -52,9 +49,9 @@ public class SchoolSettledTest extends AppTest {
         host.click(form.findViewById(R.id.tv_address));
         host.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         ((EditText) form.findViewById(R.id.et_address_detail)).setText("体育西路9号");
-        pick(form, R.id.iv_id_card_ic_id_card_front);
-        pick(form, R.id.iv_id_card_reverse);
-        pick(form, R.id.iv_business_license);
+        host.pick(form, form.findViewById(R.id.iv_id_card_ic_id_card_front), "placeholder.png");
+        host.pick(form, form.findViewById(R.id.iv_id_card_reverse), "placeholder.png");
+        host.pick(form, form.findViewById(R.id.iv_business_license), "placeholder.png");
         String place = ((TextView) form.findViewById(R.id.tv_address)).getText().toString();
 
         host.click(form.findViewById(R.id.tv_audit));
@@ -106,13 +103,6 @@ public class SchoolSettledTest extends AppTest {
         assertTrue(settled instanceof SchoolSettledActivity);
         host.run(500);
         return settled;
-    }
-
-    /** Taps the image slot and answers the picker it opens with a new image file. */
-    private void pick(Activity form, int slot) throws IOException {
-        File image = File.createTempFile("picked", ".png", app.getCacheDir());
-        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        host.pick(form, form.findViewById(slot), image);
     }
 
     private JsonObject application(String member) {

@@ -34,11 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -109,7 +104,7 @@ public class SportsVideoTest extends AppTest {
     }
 
     @Test
-    public void aReleasedVideoIsShownOnThePersonalPageAndInTheFeed() throws IOException {
+    public void aReleasedVideoIsShownOnThePersonalPageAndInTheFeed() {
         // the member granted the picker's permissions
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -121,11 +116,7 @@ public class SportsVideoTest extends AppTest {
         Activity release = host.next(2000);
         assertTrue(release instanceof ShortVideoReleaseActivity);
 
-        File clip = new File(release.getFilesDir(), "clip.mp4");
-        try (InputStream in = getClass().getClassLoader().getResourceAsStream("stubserver/files/placeholder.mp4")) {
-            Files.copy(in, clip.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        host.pick(release, release.findViewById(R.id.iv_choose), clip);
+        host.pick(release, release.findViewById(R.id.iv_choose), "placeholder.mp4");
         assertTrue(host.until(() -> release.findViewById(R.id.layout_video).getVisibility() == View.VISIBLE));
 
         ((EditText) release.findViewById(R.id.et_message)).setText("晨跑打卡");
