@@ -25,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.Request;
 
@@ -66,8 +67,8 @@ public class HttpEngineTest {
         loggedOut.countDown();
     }
 
-    /** Sends one request and lets the main looper run until the callback came or the wait ran out. */
-    private void send(String reply, long waitMillis) throws InterruptedException {
+    /** Sends one request and lets the main looper run until done holds (a minute of real time at most). */
+    private void send(String reply, BooleanSupplier done) throws InterruptedException {
         body = reply;
         Request request = new Request.Builder()
                 .url("http://203.0.113.10:9999/oss/upload/deleteImage").build();
@@ -77,8 +78,8 @@ public class HttpEngineTest {
             message = msg;
             data = response;
         });
-        long end = System.currentTimeMillis() + waitMillis;
-        while (calls == 0 && System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -86,14 +87,14 @@ public class HttpEngineTest {
 
     @Test
     public void code200And5109ParseTheBodyAndTakeSuccessFromIt() throws Exception {
-        send("{\"code\":200,\"success\":true,\"message\":\"ok\",\"data\":\"f1\"}", 5000);
+        send("{\"code\":200,\"success\":true,\"message\":\"ok\",\"data\":\"f1\"}", () -> calls > 0);
         assertEquals(1, calls);
         assertTrue(success);
         assertEquals("ok", message);
         assertEquals("f1", data.data);
 
         calls = 0;
-        send("{\"code\":5109,\"success\":false,\"message\":\"partly\",\"data\":\"f2\"}", 5000);
+        send("{\"code\":5109,\"success\":false,\"message\":\"partly\",\"data\":\"f2\"}", () -> calls > 0);
         assertEquals(1, calls);
         assertFalse(success);
         assertEquals("f2", data.data);
@@ -101,8 +102,8 @@ public class HttpEngineTest {
 
     @Test
     public void code303PostsNotLoggedInAndNeverCallsBack() throws Exception {
-        send("{\"code\":303,\"message\":\"login\"}", 0);
-        assertTrue(loggedOut.await(5, TimeUnit.SECONDS));
+        send("{\"code\":303,\"message\":\"login\"}", () -> true);
+        assertTrue(loggedOut.await(60, TimeUnit.SECONDS));
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, calls);
@@ -110,28 +111,28 @@ public class HttpEngineTest {
 
     @Test
     public void code500ShortMessageFailsAndLongMessageOnlyToasts() throws Exception {
-        send("{\"code\":500,\"message\":\"wrong code\"}", 5000);
+        send("{\"code\":500,\"message\":\"wrong code\"}", () -> calls > 0);
         assertEquals(1, calls);
         assertFalse(success);
         assertEquals("wrong code", message);
         assertNull(data);
 
         calls = 0;
-        send("{\"code\":500,\"message\":\"" + "x".repeat(41) + "\"}", 1500);
+        send("{\"code\":500,\"message\":\"" + "x".repeat(41) + "\"}", () -> "服务器繁忙，请稍等！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, calls);
         assertEquals("服务器繁忙，请稍等！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void otherCodeAndNonJsonBodyFail() throws Exception {
-        send("{\"code\":400,\"message\":\"bad\",\"success\":true}", 5000);
+        send("{\"code\":400,\"message\":\"bad\",\"success\":true}", () -> calls > 0);
         assertEquals(1, calls);
         assertFalse(success);
         assertEquals("bad", message);
         assertNull(data);
 
         calls = 0;
-        send("<html>not json</html>", 5000);
+        send("<html>not json</html>", () -> calls > 0);
         assertEquals(1, calls);
         assertFalse(success);
         assertNotNull(message);

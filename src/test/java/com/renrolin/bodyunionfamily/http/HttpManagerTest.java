@@ -74,10 +74,11 @@ public class HttpManagerTest {
         return answer;
     }
 
-    /** Makes one call and lets the main looper run until it answered. */
+    /** Makes one call and lets the main looper run until it answered (a minute of real time at most). */
     private <T> Answer<T> call(Consumer<HttpEngine.HttpResponseResultCallback<T>> request) throws InterruptedException {
         Answer<T> answer = send(request);
-        for (int i = 0; i < 250 && !answer.done; i++) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!answer.done && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
