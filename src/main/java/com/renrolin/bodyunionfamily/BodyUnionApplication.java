@@ -8,11 +8,14 @@ import com.renrolin.bodyunionfamily.callback.EmptyCallback;
 import com.renrolin.bodyunionfamily.callback.ErrorCallback;
 import com.renrolin.bodyunionfamily.callback.LoadingCallback;
 import com.renrolin.bodyunionfamily.http.HttpManager;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 /**
  * Sets up what every screen expects before it starts: the key-value store, toasts, the page
- * states and the server client. The share SDK is set up by the log-in screen once the member agrees.
+ * states, the lists' refresh header (without one autoRefresh never runs the refresh listener) and
+ * the server client. The share SDK is set up by the log-in screen once the member agrees.
  */
 public class BodyUnionApplication extends Application {
 
@@ -28,6 +31,7 @@ public class BodyUnionApplication extends Application {
                 .addCallback(new ErrorCallback())
                 .setDefaultCallback(LoadingCallback.class)
                 .commit();
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         HttpManager.getInstance().init(this);
     }
 }

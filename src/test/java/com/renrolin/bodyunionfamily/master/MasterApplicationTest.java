@@ -131,10 +131,7 @@ public class MasterApplicationTest {
         JsonObject certificate = host.server.store().rows("certificate").get(0);
         assertEquals("散打裁判证", certificate.get("certificateName").getAsString());
         assertEquals("501", certificate.get("masterId").getAsString());
-        certificates.finish();
-        host.click(history.findViewById(R.id.tv_sport_certificate_state));
-        Activity reopened = host.next(2000);
-        assertTrue(host.until(() -> AppHost.findText(reopened.getWindow().getDecorView(), "散打裁判证") != null));
+        assertTrue(host.until(() -> AppHost.findText(certificates.getWindow().getDecorView(), "散打裁判证") != null));
     }
 
     /** Logs in, opens the mine tab and its 运动历史 (the master application's page). */

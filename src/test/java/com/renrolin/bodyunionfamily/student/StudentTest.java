@@ -124,9 +124,6 @@ public class StudentTest {
         assertEquals("发烧请假", leave.get("leaveReason").getAsString());
         assertEquals("0", leave.get("auditStatus").getAsString());
         assertEquals("S2001", leave.get("studentId").getAsString());
-        leaves.finish();
-        host.click(main.findViewById(R.id.tv_student_leave));
-        RecyclerView reopened = host.next(2000).findViewById(R.id.recyclerview);
-        assertTrue(host.until(() -> reopened.getChildCount() == 2));
+        assertTrue(host.until(() -> rows.getChildCount() == 2));
     }
 }
