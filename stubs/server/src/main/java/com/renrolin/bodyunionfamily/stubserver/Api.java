@@ -1329,7 +1329,8 @@ final class Api {
                 if (invited < num(p, "toNumber")) throw new StubServer.Fail("任务未完成");
                 JsonObject o = new JsonObject();
                 o.addProperty("memberId", r.member);
-                o.addProperty("type", r.s("type"));
+                o.addProperty("missionType", r.s("type"));
+                o.addProperty("type", s(p, "detail")); // the reward list shows type as the row's title
                 o.addProperty("commendMoney", s(p, "commendMoney"));
                 o.addProperty("totalMoney", String.valueOf((int) num(p, "commendMoney"))); // the reward list reads whole yuan
                 db.add("missionReward", "missionRewardId", o);
@@ -1348,7 +1349,7 @@ final class Api {
     private static final String[] BANKCARD = {"cardHolderName", "bankcardName", "bankcardNo", "bankcardType", "cardHolderIdCard", "phoneNumber"};
 
     private static boolean rewarded(Store db, String member, String type) {
-        return !db.where("missionReward", o -> s(o, "memberId").equals(member) && s(o, "type").equals(type)).isEmpty();
+        return !db.where("missionReward", o -> s(o, "memberId").equals(member) && s(o, "missionType").equals(type)).isEmpty();
     }
 
     private static String withdraw(Store db, StubServer.Req r, String account, String type, double money) {
