@@ -8,14 +8,15 @@ import com.renrolin.bodyunionfamily.callback.EmptyCallback;
 import com.renrolin.bodyunionfamily.callback.ErrorCallback;
 import com.renrolin.bodyunionfamily.callback.LoadingCallback;
 import com.renrolin.bodyunionfamily.http.HttpManager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 /**
  * Sets up what every screen expects before it starts: the key-value store, toasts, the page
- * states, the lists' refresh header (without one autoRefresh never runs the refresh listener) and
- * the server client. The share SDK is set up by the log-in screen once the member agrees.
+ * states, the lists' refresh header and footer (without a header autoRefresh never runs the
+ * refresh listener, without a footer no pull-up runs the load-more listener) and the server client. The share SDK is set up by the log-in screen once the member agrees.
  */
 public class BodyUnionApplication extends Application {
 
@@ -32,6 +33,7 @@ public class BodyUnionApplication extends Application {
                 .setDefaultCallback(LoadingCallback.class)
                 .commit();
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         HttpManager.getInstance().init(this);
     }
 }

@@ -53,7 +53,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListInfoBean, BaseVi
         });
 
         // getOrderState must not be null, because switching on a null String throws. Each branch
-        // sets the status text and the labels of the two action buttons.
+        // sets the status text and the labels of the two action buttons; the gray one starts hidden,
+        // so a reused row never keeps the last order's.
+        gary.setVisibility(View.GONE);
         switch (item.getOrderState()) {
             case "1":
                 type.setText("待付款");

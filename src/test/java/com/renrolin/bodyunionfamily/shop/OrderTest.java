@@ -92,7 +92,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void couponAndSelfPickupMakeTheOrderTotal() {
+    public void couponAndSelfPickupMakeTheOrderTotalAndTheOrderCancels() {
         ConfirmOrderActivity confirm = buyNow("G3003");
         host.click(confirm.findViewById(R.id.layout_coupon));
         Activity coupons = host.next(3000);
@@ -116,6 +116,17 @@ public class OrderTest extends AppTest {
         assertEquals("1", record("couponRecord", "couponId", "631").get("isUse").getAsString());
         assertEquals("￥" + order.get("totalAmount").getAsString(), text(confirm, R.id.tv_total_goods_price).getText().toString());
         assertEquals("￥" + order.get("logisticsAmount").getAsString(), text(confirm, R.id.tv_freight).getText().toString());
+
+        // cancelled from the order list: the row, bound again, drops the unpaid order's gray button
+        OrderActivity.startActivity(main);
+        Activity orders = host.next(3000);
+        String orderNo = order.get("orderNo").getAsString();
+        TextView gray = orderRow(orders, orderNo).findViewById(R.id.tv_line_gary);
+        assertEquals("取消订单", gray.getText().toString());
+        host.click(gray);
+        assertTrue(host.until(() -> "已取消".equals(((TextView) orderRow(orders, orderNo).findViewById(R.id.tv_type)).getText().toString())));
+        assertEquals("5", record("order", "orderNo", orderNo).get("orderState").getAsString());
+        assertFalse(orderRow(orders, orderNo).findViewById(R.id.tv_line_gary).isShown());
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 /**
@@ -44,6 +45,8 @@ public class StubServer {
     final Map<String, String> keys = new ConcurrentHashMap<>();
     /** name -> bytes, served under /files/ */
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** path -> bodies of the requests made to it, in order */
+    private final Map<String, List<JsonObject>> asked = new ConcurrentHashMap<>();
     private final Map<String, Route> exact = new ConcurrentHashMap<>();
     private final Map<String, Route> prefix = new ConcurrentHashMap<>();
 
@@ -186,6 +189,11 @@ public class StubServer {
         }
     }
 
+    /** The bodies of the requests made to this path so far, in order: what the app asked for. */
+    public List<JsonObject> asked(String path) {
+        return asked.getOrDefault(path, List.of());
+    }
+
     /** The store, for tests that look at records directly. */
     public Store store() {
         return db;
@@ -249,6 +257,7 @@ public class StubServer {
             }
             List<Part> parts = new ArrayList<>();
             JsonObject body = body(ex, parts);
+            asked.computeIfAbsent(path, k -> new CopyOnWriteArrayList<>()).add(body);
             String auth = ex.getRequestHeaders().getFirst("X-Authorization");
             if (auth == null && ex.getRequestHeaders().getFirst("Authorization") != null) {
                 auth = ex.getRequestHeaders().getFirst("Authorization").replaceFirst("^Bearer ", "");
