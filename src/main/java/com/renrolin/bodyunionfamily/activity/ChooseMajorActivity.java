@@ -106,7 +106,6 @@ public class ChooseMajorActivity extends BaseActivity {
                                 groupBeanList.clear();
                                 groupBeanList.addAll(skillsListBean.getRecords());
                                 initAdapter();
-                                getChileTypePageList(skillsListBean.getRecords().get(0).getParentId());//默认
                             }
                         } else {
                             ToastUtils.show(message);

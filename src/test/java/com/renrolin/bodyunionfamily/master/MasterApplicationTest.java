@@ -30,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 
 /** A member's master application and a master's own record, from the mine tab's 运动历史. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +74,11 @@ public class MasterApplicationTest extends AppTest {
         assertEquals("刘洋", master.get("masterName").getAsString());
         assertEquals(speciality, master.get("typeName").getAsString());
         assertEquals("4", master.get("masterOrWarrior").getAsString());
+        // 选择专业 asked for the groups and then for the first group's children only, so the
+        // speciality is 功夫's first child, not a group.
+        assertEquals("长拳", speciality);
+        assertEquals(List.of("", "1"), host.server.asked("/user/app/venueMasterType/getVenueMasterTypePageList")
+                .stream().map(body -> body.get("parentId").getAsString()).collect(Collectors.toList()));
 
         host.run(500);
         host.click(history.findViewById(R.id.tv_sport_information_state));
