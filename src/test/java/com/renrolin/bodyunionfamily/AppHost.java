@@ -2,6 +2,7 @@ package com.renrolin.bodyunionfamily;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -270,6 +271,12 @@ public final class AppHost {
     public void click(View v) {
         v.performClick();
         run(100);
+    }
+
+    /** The member has granted what the pickers ask: the camera and the storage. */
+    public void grantPickerPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /**

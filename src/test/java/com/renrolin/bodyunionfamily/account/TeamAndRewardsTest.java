@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
@@ -139,7 +138,7 @@ public class TeamAndRewardsTest extends AppTest {
     @Test
     public void aMemberBenefitsApplicationLands() {
         logIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.grantPickerPermissions();
         Activity benefits = open(R.id.tv_member_benefits);
         assertTrue(benefits instanceof MemberBenefitsActivity);
         host.run(500);

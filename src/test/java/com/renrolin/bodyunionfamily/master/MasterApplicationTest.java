@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
@@ -27,7 +26,6 @@ import com.renrolin.bodyunionfamily.activity.SportsHistoryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -119,7 +117,7 @@ public class MasterApplicationTest extends AppTest {
     private Activity history(String phone) {
         main = host.startAs(phone);
         assertTrue(main instanceof MainActivity);
-        grantPickerPermissions();
+        host.grantPickerPermissions();
         host.click(main.findViewById(R.id.rb_mine));
         host.run(500);
         host.click(main.findViewById(R.id.tv_sports_history));
@@ -128,11 +126,4 @@ public class MasterApplicationTest extends AppTest {
         host.run(500);
         return history;
     }
-
-    /** The member has granted the pickers' permissions. */
-    private static void grantPickerPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
 }

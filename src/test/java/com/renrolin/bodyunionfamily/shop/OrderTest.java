@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -201,8 +200,7 @@ public class OrderTest extends AppTest {
         assertEquals(before, host.server.store().rows("shopComment").size());
 
         ((EditText) comment.findViewById(R.id.et_reason)).setText("衣服很合身");
-        // the member allows what the picker asks
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        host.grantPickerPermissions();
         host.pick(comment, comment.findViewById(R.id.iv_camera), "placeholder.png");
         host.click(comment.findViewById(R.id.tv_sure));
         assertTrue(host.until(comment::isFinishing));

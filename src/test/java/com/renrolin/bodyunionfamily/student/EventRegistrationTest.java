@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.widget.EditText;
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +43,7 @@ public class EventRegistrationTest extends AppTest {
 
     @Test
     public void aRegistrationLandsAndABadIdIsRefused() {
-        grantPickerPermissions();
+        host.grantPickerPermissions();
         host.click(main.findViewById(R.id.tv_application));
         Activity form = host.next(2000);
         assertTrue(form instanceof EventRegistrationActivity);
@@ -98,11 +96,4 @@ public class EventRegistrationTest extends AppTest {
         assertTrue(url.contains(achievement.get("achievementName").getAsString()));
         assertTrue(url.contains(achievement.get("positionName").getAsString()));
     }
-
-    /** The member has granted the pickers' permissions. */
-    private static void grantPickerPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.widget.EditText;
@@ -37,7 +36,7 @@ public class SchoolSettledTest extends AppTest {
     @Test
     public void applicationLands() {
         // granted on an earlier start, so the picker opens at once
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.grantPickerPermissions();
         Activity settled = open("13800000001");
         assertFalse(settled.findViewById(R.id.layout_contract).isShown());
         host.click(settled.findViewById(R.id.layout_basic));

@@ -2,9 +2,7 @@ package com.renrolin.bodyunionfamily.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -30,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,9 +102,7 @@ public class SportsVideoTest extends AppTest {
 
     @Test
     public void aReleasedVideoIsShownOnThePersonalPageAndInTheFeed() {
-        // the member granted the picker's permissions
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.grantPickerPermissions();
         Activity feed = openFeed();
         host.click(feed.findViewById(R.id.iv_head));
         Activity person = host.next(2000);
