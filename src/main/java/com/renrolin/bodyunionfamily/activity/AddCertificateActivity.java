@@ -296,7 +296,7 @@ public class AddCertificateActivity extends BaseActivity{
                 .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
                     public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList, boolean beforeRequest) {
-
+                        scope.showRequestReasonDialog(deniedList, "选择证书图片需要相机和存储权限", "确定", "取消");
                     }
                 })
                 .onForwardToSettings(new ForwardToSettingsCallback() {
