@@ -343,7 +343,7 @@ public class AddressManagementActivity extends BaseActivity {
                     public void onResponse(boolean isSuccess, String errorMsg, HttpResponse.updateMemberAddressResponse response) {
                         if (isSuccess) {
                             //刷新地址列表
-                            getMemberAddressPageList();
+                            refreshData();
 
                             if (type == 2) {
                                 //刷新确认订单页面
@@ -370,8 +370,8 @@ public class AddressManagementActivity extends BaseActivity {
                                 //刷新确认订单页面
                                 EventBus.getDefault().post(new RefreshConfirmOrderAddressEvent());
                             }
-                            // Reloads using the current pageIndex and state.
-                            getMemberAddressPageList();
+                            // Reloads the list from the first page.
+                            refreshData();
                         } else {
                             ToastUtils.show("删除失败！");
                         }
