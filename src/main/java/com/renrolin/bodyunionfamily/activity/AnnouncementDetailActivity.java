@@ -279,6 +279,13 @@ public class AnnouncementDetailActivity extends BaseActivity{
                         refreshLayout.finishLoadMore();
                     }
                 }else {
+                    if (state == STATE_MORE) {
+                        --pageIndex;
+                    }
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                     ToastUtils.show(msg);
                 }
             }
@@ -363,11 +370,11 @@ public class AnnouncementDetailActivity extends BaseActivity{
             public void onResponse(boolean isOk, String msg, HttpResponse.addNewsCommentResponse result) {
                 if (isOk) {
                     // After a successful post, the input is reset and comments are fetched again
-                    // with the current state and pageIndex.
+                    // from page 1.
                     SoftKeyboardUtil.closeKeyboard(etComment, mContext);
                     etComment.setText("");
                     etComment.setHint("评论一下～");
-                    getCommentList();
+                    refreshData();
                 }else {
                     ToastUtils.show(msg);
                 }
