@@ -163,9 +163,15 @@ public class BalanceWithdrawalActivity extends BaseActivity {
                     ToastUtils.show("请输入提现的金额");
                     return;
                 }
+                try {
+                    Double.parseDouble(withdrawMoney);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入提现的金额");
+                    return;
+                }
                 // An empty remainingSum counts as zero balance, so every amount is refused with
                 // the insufficient-balance message.
-                if (!StringUtils.isEmpty(walletInfoBean.getRemainingSum())) {
+                if (walletInfoBean != null && !StringUtils.isEmpty(walletInfoBean.getRemainingSum())) {
                     if (Double.parseDouble(withdrawMoney) < 0) {
                         ToastUtils.show("余额不足！");
                         return;

@@ -56,6 +56,10 @@ public class WalletTest extends AppTest {
         int before = rows("withdraw").size();
         EditText money = withdraw.findViewById(R.id.et_withdraw_money);
 
+        money.setText(".");
+        host.click(withdraw.findViewById(R.id.tv_sure));
+        assertEquals("请输入提现的金额", ShadowToast.getTextOfLatestToast());
+
         money.setText("0.5");
         host.click(withdraw.findViewById(R.id.tv_sure));
         assertEquals("提现申请失败，最低1元才可提现！", ShadowToast.getTextOfLatestToast());
