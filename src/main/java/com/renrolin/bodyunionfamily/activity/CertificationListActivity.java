@@ -197,6 +197,10 @@ public class CertificationListActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtils.show(message);
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                 }
             }
         });
