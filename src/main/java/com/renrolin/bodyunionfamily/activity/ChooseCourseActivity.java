@@ -169,6 +169,9 @@ public class ChooseCourseActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.layout_select_all:
+                if (mAdapter == null) {
+                    break;
+                }
                 // The flag flips first, then goes to the adapter, then the strings are recomputed.
                 // This keeps tv_sure posting the current selection.
                 chooseAll = !chooseAll;
