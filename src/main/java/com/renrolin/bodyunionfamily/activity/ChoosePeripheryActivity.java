@@ -165,6 +165,9 @@ public class ChoosePeripheryActivity extends BaseActivity implements PoiSearch.O
     public void onPoiSearched(PoiResult poiResult, int i) {
         // The list is cleared on every callback, including failed ones.
         addressBeanList.clear();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null) {
                 for (PoiItem poiItem : poiResult.getPois()) {
