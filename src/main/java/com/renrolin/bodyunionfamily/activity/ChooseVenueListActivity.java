@@ -205,10 +205,12 @@ public class ChooseVenueListActivity extends BaseActivity {
                             }
                             showVenueList();
                         } else {
-                            // On failure, load-more keeps the existing rows. pageIndex keeps the
-                            // already incremented value.
+                            // On failure, load-more keeps the existing rows. pageIndex steps back
+                            // so the same page is requested again.
                             if (state != STATE_MORE)
                                 venueList.clear();
+                            else
+                                pageIndex--;
                             showVenueList();
                             ToastUtils.show(msg);
                         }
