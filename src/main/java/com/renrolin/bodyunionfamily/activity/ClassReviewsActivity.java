@@ -294,7 +294,9 @@ public class ClassReviewsActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.layout_video:
                 // Plays the first file in the list.
-                VideoPlayerActivity.startActivity(mContext, afterClassReviewInfoBean.getFileList().get(0).getFilePath(), "");
+                if (afterClassReviewInfoBean.getFileList().size() > 0) {
+                    VideoPlayerActivity.startActivity(mContext, afterClassReviewInfoBean.getFileList().get(0).getFilePath(), "");
+                }
                 break;
             case R.id.tv_submit:
                 // Trimmed, so input made only of whitespace is rejected as empty.
