@@ -268,6 +268,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.layout_share://分享
+                if (goodsDetailBean == null) break;
                 // The share subtitle depends on goodsSource; both paths pass the same goods id and
                 // venue.
                 if (goodsDetailBean.getGoodsSource().equals("2")) {
@@ -277,9 +278,11 @@ public class GoodsDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_goods_share://拼团邀请拼团
+                if (goodsDetailBean == null) break;
                 initDialog(16, "邀请好友 参与拼团", goodsDetailBean.getGoodsMainImg(), "欢乐团购行  实惠百分百", goodsDetailBean.getGoodsId(), goodsDetailBean.getVenueId());
                 break;
             case R.id.tv_service:
+                if (goodsDetailBean == null) break;
                 ServiceGuaranteeDialog.newInstance(goodsDetailBean.getServiceAssurance()).show(getSupportFragmentManager(), "");
                 break;
             case R.id.tv_more_evaluation:
@@ -318,6 +321,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_buy_now://立即购买
                 if (isNotLogged()) return;
+                if (goodsDetailBean == null) break;
                 if (goodsDetailBean.getGoodsSource().equals("1")) {
                     GoodsFormatPopup goodsFormatPopup = new GoodsFormatPopup(mContext, goodsDetailBean, 1);
                     goodsFormatPopup.showPopupWindow();
