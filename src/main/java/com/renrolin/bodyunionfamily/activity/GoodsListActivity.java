@@ -212,6 +212,8 @@ public class GoodsListActivity extends BaseActivity {
                     showGoodsList();
                     if (state != STATE_MORE) {
                         goodsInfoBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(msg);
                 }
