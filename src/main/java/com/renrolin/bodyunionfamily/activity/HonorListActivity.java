@@ -190,7 +190,14 @@ public class HonorListActivity extends BaseActivity {
                         refreshLayout.finishLoadMore();
                     }
                 } else {
+                    if (state == STATE_MORE) {
+                        pageIndex--;
+                    }
                     ToastUtils.show(message);
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                 }
             }
         });
