@@ -145,6 +145,8 @@ public class IncomeDetailsActivity extends BaseActivity {
                         monthly = DateTools.getFormat(millseconds, "yyyy-MM");
                         tvMonthly.setText(monthly);
                         queryTime = monthly + "-01";
+                        state = STATE_REFRESH;
+                        pageIndex = 1;
                         //调接口
                         getMemberCommissionPageList();
                     }
@@ -200,6 +202,9 @@ public class IncomeDetailsActivity extends BaseActivity {
                     showCommissionList();
                     if (state != STATE_MORE) {
                         incomeDetailsInfoBeanList.clear();
+                    }
+                    if (state == STATE_MORE) {
+                        pageIndex--;
                     }
                     ToastUtils.show(message);
                 }
