@@ -115,6 +115,9 @@ public class LevelExaminationDetailActivity extends BaseActivity {
         HttpManager.getInstance().examBase(id, new HttpEngine.HttpResponseRowResultCallback<HttpResponse.examBaseResponse>() {
             @Override
             public void onResponse(boolean success, int status, String message, HttpResponse.examBaseResponse response) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 // A request can end three ways: failure shows the message, success without data
                 // shows the empty state, and success with data fills the page.
                 if (success) {
