@@ -242,6 +242,9 @@ public class MasterWarriorDetailActivity extends BaseActivity {
    */
   @OnClick({R.id.layout_certificate, R.id.tv_award_more, R.id.tv_venue_name, R.id.layout_work, R.id.tv_like, R.id.iv_share, R.id.iv_collect, R.id.layout_photo_album, R.id.card_description})
   public void onViewClicked(View view) {
+    if (masterInfo == null) {
+      return;
+    }
     switch (view.getId()) {
       case R.id.card_description:
         RichTextDetailActivity.startActivity(mContext, 1, masterInfo.getMasterRecord());
