@@ -307,6 +307,10 @@ public class MasterWarriorSortActivity extends BaseActivity {
                 } else {
                     //接口失败
                     ToastUtils.show(message);
+                    if (null != refreshLayout) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                 }
             }
         });
@@ -400,6 +404,8 @@ public class MasterWarriorSortActivity extends BaseActivity {
                 // If no city was picked, cName is null and the label is cleared, while cityId
                 // keeps its earlier value.
                 tvAddress.setText(cName);
+                state = STATE_REFRESH;
+                pageIndex = 1;
                 getMasterPageList();
             }
 
@@ -453,6 +459,8 @@ public class MasterWarriorSortActivity extends BaseActivity {
             typeSubsetId = event.getId();
             typePosition = event.getPosition();
             tvSportsStatus.setText(event.getName());
+            state = STATE_REFRESH;
+            pageIndex = 1;
             getMasterPageList();
         }
     }
