@@ -212,6 +212,9 @@ public class MemberBenefitsActivity extends BaseActivity {
             @Override
             public void onResponse(boolean success, String message, HttpResponse.uploadImgResponse response) {
                 if (success) {
+                    if (unbinder == null) {
+                        return;
+                    }
                     String url = response.data.getImageUrl();
                     if (positive) {
                         positiveImg = url;
