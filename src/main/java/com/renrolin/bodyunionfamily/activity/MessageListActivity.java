@@ -262,6 +262,13 @@ public class MessageListActivity extends BaseActivity {
                         refreshLayout.finishLoadMore();
                     }
                 } else {
+                    if (state == STATE_MORE) {
+                        pageIndex--;
+                    }
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                     ToastUtils.show(result);
                 }
             }
