@@ -198,8 +198,12 @@ public class MyCertificateActivity extends BaseActivity {
                         refreshLayout.finishLoadMore();
                     }
                 } else {
-                    // On failure only a toast is shown, and the list is left as it was.
+                    // On failure a toast is shown, the indicators stop, and the list is left as it was.
                     ToastUtils.show(message);
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                 }
             }
         });
