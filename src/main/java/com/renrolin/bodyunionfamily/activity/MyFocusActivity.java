@@ -235,8 +235,8 @@ public class MyFocusActivity extends BaseActivity {
             @Override
             public void onResponse(boolean success, String message, HttpResponse.updateMemberFollowResponse response) {
                 if (success) {
-                    // Reloads with the current pageIndex and state, not from page 1.
-                    getMemberFollowPageList();
+                    // Reloads from page 1 as a refresh.
+                    refreshData();
                 } else {
                     ToastUtils.show(message);
                 }
