@@ -189,6 +189,9 @@ public class MyTeamActivity extends BaseActivity {
     @OnClick(R.id.tv_income)
     public void onViewClicked() {
         // Needs memberAgentInfoBean, which is set only when getMemberAgent succeeds.
+        if (memberAgentInfoBean == null) {
+            return;
+        }
         IncomeDetailsActivity.startActivity(mContext, memberAgentInfoBean.getAgentType());
     }
 
