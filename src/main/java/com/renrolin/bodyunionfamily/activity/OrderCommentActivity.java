@@ -449,7 +449,9 @@ public class OrderCommentActivity extends BaseActivity {
                 // getLocalVideoBitmap returns null when the retriever rejects the path.
                 Bitmap videoThumbnailBitmap = getLocalVideoBitmap(videoUrl);
                 //视频封面缩略图
-                saveBitmap(videoThumbnailBitmap, videoCoverImage);
+                if (videoThumbnailBitmap != null) {
+                    saveBitmap(videoThumbnailBitmap, videoCoverImage);
+                }
                 videoThumbnail = videoCoverImage;
                 mUploadList.clear();
                 mImageList.clear();
