@@ -146,7 +146,7 @@ public class OrderRevenueActivity extends BaseActivity {
                 tvMonthly.setText(monthly);
                 // The server query takes the first day of the picked month.
                 queryTime = monthly + "-01";
-                getVenueCommissionPageList();
+                refreshData();
             }
         })
                 .setCancelStringId("取消")
