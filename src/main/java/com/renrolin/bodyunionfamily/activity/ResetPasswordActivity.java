@@ -114,6 +114,8 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                 } else {
                     tvWrong.setVisibility(View.VISIBLE);
+                    isClick = false;
+                    tvSave.setBackgroundResource(R.drawable.shape_oval_login_no_phone_blue_20);
                 }
             }
         });
@@ -149,6 +151,8 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                 } else {
                     tvWrong.setVisibility(View.VISIBLE);
+                    isClick = false;
+                    tvSave.setBackgroundResource(R.drawable.shape_oval_login_no_phone_blue_20);
                 }
             }
         });

@@ -100,8 +100,15 @@ public class LogInTest extends AppTest {
         host.click(verify.findViewById(R.id.tv_sure));
         Activity reset = host.next(2000);
         assertTrue(reset instanceof ResetPasswordActivity);
-        ((EditText) reset.findViewById(R.id.et_new_password)).setText("abc12345");
-        ((EditText) reset.findViewById(R.id.et_sure_password)).setText("abc12345");
+        EditText newPassword = reset.findViewById(R.id.et_new_password);
+        EditText surePassword = reset.findViewById(R.id.et_sure_password);
+        newPassword.setText("abc12345");
+        surePassword.setText("abc12345");
+        newPassword.setText("abcdefgh");
+        surePassword.setText("abcdefgh");
+        host.click(reset.findViewById(R.id.tv_save));
+        newPassword.setText("abc12345");
+        surePassword.setText("abc12345");
         host.click(reset.findViewById(R.id.tv_save));
         host.run(500);
         assertTrue(reset.isFinishing() && verify.isFinishing() && phone.isFinishing());
@@ -114,6 +121,7 @@ public class LogInTest extends AppTest {
         assertTrue(host.next(5000) instanceof MainActivity);
         LoginInfoBean stored = (LoginInfoBean) MkUtils.decodeLoginParcelable(MKParameter.LOGIN);
         assertEquals(member("13800000002").get("memberId").getAsString(), stored.getUserId());
+        assertEquals(1, host.server.asked("/user/app/memberInfo/resetPassword").size());
     }
 
     /** Ticks the agreement through its dialog, as the log-in screen asks. */
