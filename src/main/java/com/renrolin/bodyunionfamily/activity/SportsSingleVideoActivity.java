@@ -203,6 +203,7 @@ public class SportsSingleVideoActivity extends BaseActivity {
                 break;
             case R.id.iv_head:
                 if (isNotLogged()) return;
+                loginInfoBean = (LoginInfoBean) MkUtils.decodeLoginParcelable(MKParameter.LOGIN);
                 VideoPersonalPageActivity.startActivity(mContext, loginInfoBean.getUserId());
                 break;
             default:
