@@ -101,6 +101,8 @@ public class SportsVideoActivity extends BaseActivity {
                 VideoSearchActivity.startActivity(mContext);
                 break;
             case R.id.iv_head:
+                if (isNotLogged()) return;
+                loginInfoBean = (LoginInfoBean) MkUtils.decodeLoginParcelable(MKParameter.LOGIN);
                 VideoPersonalPageActivity.startActivity(mContext, loginInfoBean.getUserId());
                 break;
         }
