@@ -218,8 +218,8 @@ public class StudentLeaveListActivity extends BaseActivity {
             @Override
             public void onResponse(boolean isOK, String message, HttpResponse.putRevocationLeaveResponse response) {
                 if (isOK) {
-                    // Re-requests the list with the current pageIndex and state.
-                    getLeaveRecordPageList();
+                    // Reloads the list from page 1, replacing its contents.
+                    refreshData();
                 } else {
                     ToastUtils.show(message);
                 }
