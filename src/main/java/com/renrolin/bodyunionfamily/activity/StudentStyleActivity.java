@@ -213,7 +213,9 @@ public class StudentStyleActivity extends BaseActivity {
                 venuePhotoAlbumAdapter.notifyDataSetChanged();
                 // Only a refresh jumps back to the first item. Appended pages keep the scroll
                 // position.
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
         }
     }
