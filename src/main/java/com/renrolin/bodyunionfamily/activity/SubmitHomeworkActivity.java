@@ -269,7 +269,9 @@ public class SubmitHomeworkActivity extends BaseActivity {
                     // then runs at the same time. Only the video callback dismisses the loading
                     // dialog.
                     Bitmap localVideoBitmap = getLocalVideoBitmap(path);
-                    saveBitmap(localVideoBitmap, imgUrlAddress);
+                    if (localVideoBitmap != null) {
+                        saveBitmap(localVideoBitmap, imgUrlAddress);
+                    }
                     uploadVideo(new File(path));
                 }
             }
