@@ -183,6 +183,8 @@ public class UserEvaluationListActivity extends BaseActivity {
                 // Once set, tagId is sent with every later request, including refresh and load
                 // more.
                 tagId = commentTagBeanList.get(position).getTagId();
+                state = STATE_NORMAL;
+                pageIndex = 1;
                 getShopCommentPageList();
             }
         });
@@ -220,6 +222,9 @@ public class UserEvaluationListActivity extends BaseActivity {
                     if (state != STATE_MORE) {
                         goodsCommentInfoBeanList.clear();
                     }
+                    if (state == STATE_MORE) {
+                        pageIndex = pageIndex - 1;
+                    }
                     ToastUtils.show(errMsg);
                 }
                 // This callback can arrive after unbind has nulled the bound views.
@@ -244,7 +249,9 @@ public class UserEvaluationListActivity extends BaseActivity {
                 appraiseAdapter.notifyDataSetChanged();
                 // After a refresh the list holds a new first page, so the view jumps back to the
                 // top.
-                recycleUserEvaluation.scrollToPosition(0);
+                if (recycleUserEvaluation != null) {
+                    recycleUserEvaluation.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
             case STATE_NORMAL:
@@ -258,8 +265,7 @@ public class UserEvaluationListActivity extends BaseActivity {
      */
     private void loadMoreData() {
         state = STATE_MORE;
-        // pageIndex is advanced before the request is sent, and a failed load does not roll it
-        // back.
+        // pageIndex is advanced before the request is sent, and a failed load rolls it back.
         pageIndex = pageIndex + 1;
         getShopCommentPageList();
     }
