@@ -539,7 +539,7 @@ public class VenueDetailActivity extends BaseActivity {
                                     ToastUtils.show("你还未安装百度地图");
                                 }
                             }
-                        } else if (position == 2) {
+                        } else if (position == 2 && null != venueDetailBean) {
                             if (TextUtils.isEmpty(venueDetailBean.getLatitude()) || TextUtils.isEmpty(venueDetailBean.getLongitude())) {
                                 ToastUtils.show("未获取到该基地经纬度");
                                 return;
