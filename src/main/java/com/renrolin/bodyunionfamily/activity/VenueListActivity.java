@@ -319,6 +319,8 @@ public class VenueListActivity extends BaseActivity {
                     showVenueList();
                     if (state != STATE_MORE) {
                         venueList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(msg);
                 }
