@@ -220,6 +220,7 @@ public class VideoPersonalPageActivity extends BaseActivity {
 
     @OnClick({R.id.iv_right, R.id.tv_focus_on, R.id.layout_focus, R.id.layout_fan})
     public void onViewClicked(View view) {
+        if (videoPersonalInfoBean == null) return;
         switch (view.getId()) {
             case R.id.layout_focus:
                 //关注
