@@ -278,6 +278,7 @@ public class VideoSearchActivity extends BaseActivity {
         }
         videoPageIndex = 1;
         userPageIndex = 1;
+        refreshLayout.setNoMoreData(false);
         getSportVideoPageList();
         searchUserList();
     }
@@ -306,6 +307,9 @@ public class VideoSearchActivity extends BaseActivity {
                         });
                     }
                 } else {
+                    if (videoPageIndex > 1) {
+                        videoPageIndex--;
+                    }
                     ToastUtils.show(message);
                 }
             }
