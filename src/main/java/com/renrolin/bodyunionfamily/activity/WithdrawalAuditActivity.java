@@ -159,6 +159,9 @@ public class WithdrawalAuditActivity extends BaseActivity {
                     }
                     mAdapter.notifyDataSetChanged();
                 } else {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     showFailure(message);
                 }
                 refreshLayout.finishRefresh();
