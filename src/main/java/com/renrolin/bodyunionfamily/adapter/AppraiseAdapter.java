@@ -125,6 +125,8 @@ public class AppraiseAdapter extends BaseQuickAdapter<GoodsCommentInfoBean, Base
                         getContext().startActivity(intent);
                     }
                 });
+            } else {
+                recyclerView.setAdapter(null);
             }
 
         }
