@@ -69,7 +69,7 @@ public class CollectJobListAdapter extends BaseQuickAdapter<CollectJobInfoBean, 
         fm.setFlexDirection(FlexDirection.ROW);//按照主轴顺序
         fm.setJustifyContent(JustifyContent.FLEX_START);// 顺序居首
         fm.setAlignItems(AlignItems.FLEX_START);
-        TalentTextAdapter talentTextAdapter = new TalentTextAdapter(welfareAdapter);
+        TalentTextAdapter talentTextAdapter = new TalentTextAdapter(new ArrayList<>(welfareAdapter));
         recyclerView.setLayoutManager(fm);
         recyclerView.setAdapter(talentTextAdapter);
     }
