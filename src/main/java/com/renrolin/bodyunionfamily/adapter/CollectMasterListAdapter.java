@@ -29,9 +29,11 @@ public class CollectMasterListAdapter extends BaseQuickAdapter<CollectMasterInfo
         //设置专长
         TextView tvDiscount = holder.getView(R.id.tv_discount);
         // Only the first comma-separated type is shown, so "A,B" shows "A". When the type is
-        // empty, the text is left as it was.
+        // empty, the text is cleared.
         if(!StringUtils.isEmpty(item.getTypeName())){
             tvDiscount.setText(item.getTypeName().split(",")[0]);
+        } else {
+            tvDiscount.setText("");
         }
     }
 }
