@@ -26,7 +26,7 @@ import java.util.List;
 public class CollectVenueListAdapter extends BaseQuickAdapter<CollectVenueInfoBean, BaseViewHolder> {
 
     /**
-     * Shared by every row. It is refilled only when a row has venue types.
+     * Holds the types of the last bound row. It is replaced only when a row has venue types.
      */
     private List<String> discountList = new ArrayList<>();
 
@@ -56,8 +56,8 @@ public class CollectVenueListAdapter extends BaseQuickAdapter<CollectVenueInfoBe
         }
 
         if(!TextUtils.isEmpty(item.getVenueTypeName())){
-            // Cleared just before refilling so only this venue's types are shown.
-            discountList.clear();
+            // A new list per row so only this venue's types are shown.
+            discountList = new ArrayList<>();
             String[] split = item.getVenueTypeName().split(",");
             discountList.addAll(Arrays.asList(split));
             RecyclerView recyclerView = holder.getView(R.id.recyclerview);
