@@ -88,6 +88,8 @@ public class GradingTestListAdapter extends BaseQuickAdapter<GradingTestListBean
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(adapter);
+            }else {
+                recyclerView.setAdapter(null);
             }
             // Arrow points up while the row is expanded (isShow true) and down while it is
             // collapsed.
