@@ -26,6 +26,7 @@ public class LeaveListAdapter extends BaseQuickAdapter<LeaveInfoBean, BaseViewHo
         TextView tvLeaveType = holder.getView(R.id.tv_leave_type);
         TextView tvTurnDownReason = holder.getView(R.id.tv_turn_down_reason);
         TextView tvCanceled = holder.getView(R.id.tv_canceled);
+        tvCanceled.setVisibility(View.VISIBLE);
         // Leave type "1" is sick leave and "2" is personal leave. Only these two codes set the
         // label.
         if (item.getLeaveType().equals("1")){
