@@ -38,6 +38,8 @@ public class LogisticsInformationAdapter extends BaseQuickAdapter<LogisticsInfo.
         View lineBottom = holder.getView(R.id.line_bottom);
         ImageView ivType = holder.getView(R.id.iv_type);
 
+        lineTop.setVisibility(View.VISIBLE);
+        lineBottom.setVisibility(View.VISIBLE);
         if (holder.getAdapterPosition() == 0) {
             // INVISIBLE rather than GONE keeps the line's space, so the icon stays aligned with
             // the other rows.
