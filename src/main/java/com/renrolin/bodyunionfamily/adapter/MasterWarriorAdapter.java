@@ -29,9 +29,11 @@ public class MasterWarriorAdapter extends BaseQuickAdapter<MasterWarriorListBean
 
         TextView mTvDiscount = holder.getView(R.id.tv_discount);
         // typeName may hold several comma-separated types, and only the first is shown, so "A,B,C"
-        // shows "A". The text is not set when StringUtils.isEmpty reports true.
+        // shows "A". The text is cleared when StringUtils.isEmpty reports true.
         if (!StringUtils.isEmpty(item.getTypeName())) {
             mTvDiscount.setText(item.getTypeName().split(",")[0]);
+        } else {
+            mTvDiscount.setText("");
         }
     }
 }
