@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.bean.PeripheryAddressBean;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.List;
@@ -34,7 +35,7 @@ public class PeripheryAdapter extends BaseQuickAdapter<PeripheryAddressBean, Bas
             //向下取整
             df.setRoundingMode(RoundingMode.FLOOR);
             // Floors rather than rounds: 1580 becomes 1.58 and is shown as "1.5公里".
-            distance.setText(df.format((float) item.getDistance() / 1000) + "公里");
+            distance.setText(df.format(BigDecimal.valueOf(item.getDistance()).movePointLeft(3)) + "公里");
         } else {
             distance.setText(item.getDistance() + "米");
         }
