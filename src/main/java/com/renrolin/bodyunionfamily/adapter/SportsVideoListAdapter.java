@@ -82,6 +82,8 @@ public class SportsVideoListAdapter extends BaseVideoListAdapter<SportsVideoList
         if (bean.isFollow()){
             // Authors already followed get no follow button.
             holder.ivFocus.setVisibility(View.GONE);
+        } else {
+            holder.ivFocus.setVisibility(View.VISIBLE);
         }
 
 
