@@ -83,7 +83,7 @@ public class TalentRecruitmentListAdapter extends BaseQuickAdapter<TalentRecruit
         manager.setFlexDirection(FlexDirection.ROW);
         manager.setJustifyContent(JustifyContent.FLEX_START);
         manager.setAlignItems(AlignItems.FLEX_START);
-        TalentTextAdapter talentTextAdapter = new TalentTextAdapter(welfareList);
+        TalentTextAdapter talentTextAdapter = new TalentTextAdapter(new ArrayList<>(welfareList));
 
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(talentTextAdapter);
