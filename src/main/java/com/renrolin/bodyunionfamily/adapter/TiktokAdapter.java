@@ -116,8 +116,9 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
         holder.ivCollectNum.setText(videoBean.getFavoriteCount());
         holder.tvShareNum.setText(videoBean.getShareCount());
 
-        // Saved so onViewDetachedFromWindow can find which bean's preload task to cancel.
+        // The URL is saved so onViewDetachedFromWindow can find which preload task to cancel.
         holder.mPosition = position;
+        holder.mVideoUrl = videoBean.getSportVideoUrl();
 
         // All click handlers capture the position from this bind, not the holder's current adapter
         // position.
@@ -193,10 +194,9 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
     @Override
     public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // Uses the position from the last bind, looked up in the current list.
-        SportsVideoBean videoBean = mVideoBeans.get(holder.mPosition);
+        // Uses the URL saved at the last bind, so later list changes do not matter.
         PreloadManager.getInstance(holder.itemView.getContext())
-                .removePreloadTask(videoBean.getSportVideoUrl());
+                .removePreloadTask(holder.mVideoUrl);
     }
 
     @Override
@@ -217,6 +217,7 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
         public TikTokView mTikTokView;
 
         public int mPosition;
+        public String mVideoUrl;
 
         ViewHolder(View itemView) {
             super(itemView);
