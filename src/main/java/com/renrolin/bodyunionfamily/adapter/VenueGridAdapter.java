@@ -29,8 +29,7 @@ import java.util.List;
 public class VenueGridAdapter extends BaseQuickAdapter<VenueListInfo.RecordsBean, BaseViewHolder> {
 
     /**
-     * One list instance is passed to every row's tag adapter. It is cleared and refilled on each
-     * bind.
+     * A new list instance is made on each bind and passed to that row's tag adapter.
      */
     private List<String> discountList = new ArrayList<>();
 
@@ -61,7 +60,7 @@ public class VenueGridAdapter extends BaseQuickAdapter<VenueListInfo.RecordsBean
 
         // With no type names, the row's tag list and nested RecyclerView are left as they were.
         if (!TextUtils.isEmpty(item.getVenueTypeName())) {
-            discountList.clear();
+            discountList = new ArrayList<>();
             // Split on commas. "A,B" gives two tags, trailing empties are dropped ("A,B," also
             // gives two), but a leading comma gives an empty first tag.
             String[] discountArray = item.getVenueTypeName().split(",");
