@@ -29,7 +29,7 @@ import java.util.List;
 public class VenueListAdapter extends BaseQuickAdapter<VenueListInfo.RecordsBean, BaseViewHolder> {
 
     /**
-     * One list instance is passed to every row's tag adapter. It is cleared and refilled on each
+     * Each row's tag adapter gets its own copy of this list. It is cleared and refilled on each
      * bind.
      */
     private List<String> discountList = new ArrayList<>();
@@ -73,7 +73,7 @@ public class VenueListAdapter extends BaseQuickAdapter<VenueListInfo.RecordsBean
             layoutManager.setJustifyContent(JustifyContent.FLEX_START);//设置主轴排列方式
             layoutManager.setAlignItems(AlignItems.FLEX_START);//设置侧轴排列方式
 
-            VenueTextAdapter adapter = new VenueTextAdapter(discountList);
+            VenueTextAdapter adapter = new VenueTextAdapter(new ArrayList<>(discountList));
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
         }
