@@ -178,6 +178,8 @@ public class CollectAnnouncementFragment extends BaseFragment {
                     showNewsPageList();
                     if (state != STATE_MORE) {
                         collectNewsInfoBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(msg);
                 }
@@ -203,7 +205,9 @@ public class CollectAnnouncementFragment extends BaseFragment {
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
                 // A refresh restarts at page one, so the list is scrolled back to the top.
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
         }
     }
