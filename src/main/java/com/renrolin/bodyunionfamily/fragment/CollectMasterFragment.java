@@ -204,7 +204,9 @@ public class CollectMasterFragment extends BaseFragment {
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
                 // A refresh restarts at page one, so the grid is scrolled back to the top.
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
         }
     }
