@@ -177,6 +177,8 @@ public class CollectWorkFragment extends BaseFragment {
                     showJobPageList();
                     if (state != STATE_MORE) {
                         collectJobInfoBeanList.clear();
+                    } else {
+                        pageIndex = pageIndex - 1;
                     }
                     ToastUtils.show(message);
                 }
@@ -202,7 +204,9 @@ public class CollectWorkFragment extends BaseFragment {
                 break;
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 mAdapter.notifyDataSetChanged();
