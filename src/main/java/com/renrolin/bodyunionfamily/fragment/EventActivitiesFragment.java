@@ -205,8 +205,15 @@ public class EventActivitiesFragment extends BaseFragment {
                         refreshLayout.finishLoadMore();
                     }
                 } else {
-                    // A failed request only shows the message; the list and the indicators are
-                    // left as they were.
+                    // A failed request shows the message and stops the indicators; the list is
+                    // left as it was and a failed load-more steps back to the previous page.
+                    if (state == STATE_MORE && pageIndex > 1) {
+                        pageIndex--;
+                    }
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                     ToastUtils.show(message);
                 }
             }
