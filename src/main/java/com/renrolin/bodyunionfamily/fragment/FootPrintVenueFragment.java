@@ -101,6 +101,9 @@ public class FootPrintVenueFragment extends BaseFragment {
                     }
                 }else{
                     ToastUtils.show(throwableMessage);
+                    if(footprintVenueBeanList.isEmpty()){
+                        showEmpty();
+                    }
                 }
                 // This runs after success and after failure, so the pull-to-refresh spinner always
                 // stops.
