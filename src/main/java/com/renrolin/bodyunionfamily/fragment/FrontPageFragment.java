@@ -141,19 +141,18 @@ public class FrontPageFragment extends BaseFragment {
             public void onResponse(boolean isSuccess, String throwableMessage, HttpResponse.getBannerPageListResponse response) {
                 if(isSuccess){
                     bannerBean = response.data;
-                    // With zero records the old banner stays and this call does not end the
-                    // refresh, leaving that to the other two loads.
+                    // With zero records the old banner stays.
                     if(bannerBean.getRecords().size()>0){
                         recordsBeanList = bannerBean.getRecords();
                         initBanner();
-                        // The null check covers responses that arrive after the view bindings were
-                        // cleared.
-                        if(refreshLayout!=null){
-                            refreshLayout.finishRefresh();
-                        }
                     }
                 }else{
                     ToastUtils.show(throwableMessage);
+                }
+                // The null check covers responses that arrive after the view bindings were
+                // cleared.
+                if(refreshLayout!=null){
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -292,13 +291,20 @@ public class FrontPageFragment extends BaseFragment {
     private void initPushAdapter() {
         // Rebuilt on every successful load rather than updated.
         hotPushAdapter = new FrontHotPushAdapter(initMulti(hotBeanList));
+        // Rows shown by the adapter, in the same order, so click positions match.
+        final List<HotPushListBean.RecordsBean> shownList = new ArrayList<>();
+        for (HotPushListBean.RecordsBean bean : hotBeanList) {
+            if(bean.getHotPushWay().equals("2") || bean.getHotPushWay().equals("3")){
+                shownList.add(bean);
+            }
+        }
         recyclerview.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerview.setItemAnimator(new DefaultItemAnimator());
         recyclerview.setAdapter(hotPushAdapter);
         hotPushAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                HotPushListBean.RecordsBean recordsBean = hotBeanList.get(position);
+                HotPushListBean.RecordsBean recordsBean = shownList.get(position);
                 String businessId = recordsBean.getBusinessId();
                 switch (recordsBean.getHotPushWay()){
                     case "1"://1-外部网站
@@ -393,7 +399,9 @@ public class FrontPageFragment extends BaseFragment {
                 EventBus.getDefault().post(new MainJumpEvent(2));
                 break;
             case R.id.layout_venue:
-                VenueDetailActivity.startActivity(mActivity,frontVenueBean.getVenueId());
+                if(frontVenueBean!=null){
+                    VenueDetailActivity.startActivity(mActivity,frontVenueBean.getVenueId());
+                }
                 break;
         }
     }
