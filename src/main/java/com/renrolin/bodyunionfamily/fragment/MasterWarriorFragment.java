@@ -189,6 +189,10 @@ public class MasterWarriorFragment  extends BaseFragment {
                     }
                 } else {
                     ToastUtils.show(message);
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                 }
             }
         });
@@ -200,7 +204,9 @@ public class MasterWarriorFragment  extends BaseFragment {
             case STATE_REFRESH:
                 // After a refresh the list again starts at page 1, so it scrolls back to the top.
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
             case STATE_NORMAL:
