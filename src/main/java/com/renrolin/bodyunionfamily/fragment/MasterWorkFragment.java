@@ -163,6 +163,10 @@ public class MasterWorkFragment  extends BaseFragment {
                     }
                 } else {
                     ToastUtils.show(message);
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                 }
             }
         });
