@@ -258,6 +258,8 @@ public class OrderFragment extends BaseFragment{
           showOrderList();
           if (state != STATE_MORE) {
             orderListInfoList.clear();
+          } else {
+            pageIndex = pageIndex - 1;
           }
           ToastUtils.show(msg);
         }
@@ -279,7 +281,9 @@ public class OrderFragment extends BaseFragment{
       case STATE_REFRESH:
         mAdapter.notifyDataSetChanged();
         // After a refresh the list goes back to the top.
-        recyclerview.scrollToPosition(0);
+        if (recyclerview != null) {
+          recyclerview.scrollToPosition(0);
+        }
         break;
       case STATE_MORE:
         mAdapter.notifyDataSetChanged();
@@ -469,8 +473,8 @@ public class OrderFragment extends BaseFragment{
   //刷新订单列表
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void refreshOrderListEvent(RefreshOrderListEvent refreshOrderListEvent) {
-    // Reloads with the current keyword, state and pageIndex.
-    getOrderPageList();
+    // Reloads from the first page with the current keyword and state.
+    refreshData();
   }
 
 }
