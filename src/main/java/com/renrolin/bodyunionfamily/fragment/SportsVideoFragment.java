@@ -140,13 +140,13 @@ public class SportsVideoFragment extends BaseLazyFragment {
             @Override
             public void onResponse(boolean success, String errMsg, HttpResponse.getSportVideoPageListResponse data) {
                 if (success) {
-                    // Assumes data.data is present on success. Any empty page, not only the first,
-                    // goes to showEmpty().
+                    // Assumes data.data is present on success. An empty page goes to showEmpty()
+                    // only while the list holds no videos.
                     if (data.data.getRecords().size() > 0) {
                         // Size before appending: the first new item's index.
                         int size = sportsVideoBeanList.size();
                         sportsVideoBeanList.addAll(data.data.getRecords());
-                        tiktokAdapter.notifyItemRangeChanged(size, sportsVideoBeanList.size());
+                        tiktokAdapter.notifyItemRangeInserted(size, sportsVideoBeanList.size() - size);
                         // Only the first page starts playback. The post waits for ViewPager2 to
                         // lay out its children, because startPlay() looks only at attached item
                         // views.
@@ -158,7 +158,7 @@ public class SportsVideoFragment extends BaseLazyFragment {
                                 }
                             });
                         }
-                    } else {
+                    } else if (sportsVideoBeanList.isEmpty()) {
                         showEmpty();
                     }
 
