@@ -213,7 +213,13 @@ public class TalentRecruitmentFragment extends BaseFragment {
                     }
                 } else {
                     ToastUtils.show(msg);
+                    if (state == STATE_MORE) {
+                        pageIndex--;
+                    }
                     if (refreshLayout != null) {
+                        if (state != STATE_MORE) {
+                            showContent();
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -230,7 +236,9 @@ public class TalentRecruitmentFragment extends BaseFragment {
                 break;
             case STATE_REFRESH://刷新
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE: //加载更多
                 mAdapter.notifyDataSetChanged();
@@ -247,7 +255,7 @@ public class TalentRecruitmentFragment extends BaseFragment {
 
     private void loadMoreData() {
         state = STATE_MORE;
-        // The index is advanced before the request and stays advanced whatever the result.
+        // The index is advanced before the request and stepped back if the request fails.
         pageIndex = ++pageIndex;
         getInvitePageList();
     }
