@@ -209,7 +209,9 @@ public class VenueFacilitiesFragment extends BaseFragment {
                 break;
             case STATE_REFRESH://刷新
                 imageAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE: //加载更多
                 imageAdapter.notifyDataSetChanged();
