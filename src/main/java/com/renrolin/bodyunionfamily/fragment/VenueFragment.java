@@ -274,6 +274,13 @@ public class VenueFragment extends BaseFragment {
                             }
 
                         } else {
+                            if (state == STATE_MORE) {
+                                pageIndex--;
+                            }
+                            if (refreshLayout != null) {
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
+                            }
                             ToastUtils.show(errorMsg);
                         }
 
@@ -293,7 +300,9 @@ public class VenueFragment extends BaseFragment {
                 break;
             case STATE_REFRESH:
                 venueAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
         }
     }
@@ -318,15 +327,15 @@ public class VenueFragment extends BaseFragment {
     }
 
     /**
-     * Delivered on the main thread, so the list can be touched directly. The reload uses whatever
-     * state and pageIndex are current.
+     * Delivered on the main thread, so the list can be touched directly. The reload starts again
+     * from page one.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void locationMessageEvent(LocationMessageEvent event) {
         longitude = event.getLongitude();
         latitude = event.getLatitude();
         locationCity = event.getLocationCity();
-        getVenueBasePageList();
+        refreshData();
     }
 
 
@@ -379,6 +388,10 @@ public class VenueFragment extends BaseFragment {
                                     @Override
                                     public void onClick(android.view.View v) {
                                         if(isNotLogged()) return;
+                                        loginInfoBean = (LoginInfoBean) MkUtils.decodeLoginParcelable(MKParameter.LOGIN);
+                                        if (loginInfoBean != null) {
+                                            userId = loginInfoBean.getUserId();
+                                        }
                                         MessageListActivity.startActivity(mActivity, "6",userId);
                                     }
                                 },true)
