@@ -231,6 +231,8 @@ public class VenuePhotoAlbumFragment extends BaseFragment {
                     showVenueAlbumListList();
                     if (state != STATE_MORE) {
                         fileBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(msg);
                 }
@@ -251,7 +253,9 @@ public class VenuePhotoAlbumFragment extends BaseFragment {
         switch (state) {
             case STATE_REFRESH:
                 venuePhotoAlbumAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
             case STATE_NORMAL:
