@@ -240,6 +240,9 @@ public class VideoListFragment extends BaseFragment {
                     }
                     showVideoPageList();
                 } else {
+                    if (state == STATE_MORE) {
+                        pageIndex--;
+                    }
                     showVideoPageList();
                     if (state != STATE_MORE) {
                         sportsVideoBeanList.clear();
@@ -263,7 +266,9 @@ public class VideoListFragment extends BaseFragment {
         switch (state) {
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
             case STATE_NORMAL:
