@@ -113,9 +113,10 @@ public class HttpEngine {
                     } else if (code==500) {
                         if(callback != null){
                             // A message longer than 40 characters is replaced by a toast, and the
-                            // callback is not invoked.
+                            // callback reports failure with the toast's text.
                             if (messagea.length()>40){
                                 ToastUtils.show("服务器繁忙，请稍等！");
+                                callbackPost(() -> callback.onResponse(false, "服务器繁忙，请稍等！", null));
                             }else {
                                 callbackPost(() -> callback.onResponse(false, messagea, null));
                             }

@@ -110,7 +110,7 @@ public class HttpEngineTest {
     }
 
     @Test
-    public void code500ShortMessageFailsAndLongMessageOnlyToasts() throws Exception {
+    public void code500ShortMessageFailsAndLongMessageToastsAndFails() throws Exception {
         send("{\"code\":500,\"message\":\"wrong code\"}", () -> calls > 0);
         assertEquals(1, calls);
         assertFalse(success);
@@ -118,8 +118,10 @@ public class HttpEngineTest {
         assertNull(data);
 
         calls = 0;
-        send("{\"code\":500,\"message\":\"" + "x".repeat(41) + "\"}", () -> "服务器繁忙，请稍等！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, calls);
+        send("{\"code\":500,\"message\":\"" + "x".repeat(41) + "\"}", () -> calls > 0);
+        assertEquals(1, calls);
+        assertFalse(success);
+        assertEquals("服务器繁忙，请稍等！", message);
         assertEquals("服务器繁忙，请稍等！", ShadowToast.getTextOfLatestToast());
     }
 
