@@ -832,7 +832,7 @@ public class HttpResponse {
         public String data;
     }
 
-    public class judgeUserResponse extends HttpResponse {
+    public static class judgeUserResponse extends HttpResponse {
         public Boolean data;
     }
 
