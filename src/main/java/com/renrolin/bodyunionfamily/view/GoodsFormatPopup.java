@@ -219,10 +219,11 @@ public class GoodsFormatPopup extends BasePopupWindow {
 
 
     /**
-     * Matches the SKU by color and size name. If nothing matches, the previous SKU id, stock and
-     * price stay in place. An empty stock string also leaves totalStock unchanged.
+     * Matches the SKU by color and size name. If nothing matches, totalStock is 0 so sure refuses,
+     * while the previous SKU id and price stay in place. An empty stock string also leaves totalStock at 0.
      */
     private void initFormatData(){
+        totalStock = 0;
         for (GoodsDetailBean.GoodsSkusBean item: specSkuListList) {
             if (item.getSkuColorName().equals(goodsColorsBean.getColorName()) && item.getSkuSizeName().equals(goodsSizesBean.getSizeName())) {
                 goodsSkuId = item.getSkuId();

@@ -67,6 +67,12 @@ public class ShopTest extends AppTest {
     public void specChoiceGoesToTheCart() {
         Activity detail = goods("G3003");
         host.click(detail.findViewById(R.id.tv_add_to_cart));
+        View noSku = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        host.click(((TagFlowLayout) noSku.findViewById(R.id.tl_format_two)).getChildAt(1));
+        host.click(noSku.findViewById(R.id.tv_sure));
+        assertEquals("库存不足！", ShadowToast.getTextOfLatestToast());
+
+        host.click(detail.findViewById(R.id.tv_add_to_cart));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         TagFlowLayout colors = popup.findViewById(R.id.tl_format_one);
         TagFlowLayout sizes = popup.findViewById(R.id.tl_format_two);
