@@ -74,10 +74,14 @@ public class PopupUniversalBottomChoose extends BasePopupWindow {
     }
 
     /**
-     * Stores the row index to highlight. initView reads it only when the value is zero or above.
+     * Stores the row index to highlight. It is applied to the adapter only when the value is zero or above.
      */
     public void setData(int position) {
         this.position = position;
+        if (position >= 0) {
+            mAdapter.setClickPosition(position);
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
