@@ -418,8 +418,8 @@ public class TikCommentDialog extends BottomSheetDialogFragment {
             @Override
             public void onResponse(boolean success, String resultMsg, HttpResponse.addSportVideoCommentResponse response) {
                 if (success) {
-                    // Reloads the comments using the current pageIndex and state.
-                    getSportVideoCommentPageList();
+                    // Reloads the comments from the first page.
+                    refreshData();
                 } else {
                     ToastUtils.show(resultMsg);
                 }
