@@ -269,6 +269,7 @@ public class AddWorkActivity extends BaseActivity {
                 .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
                     public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean beforeRequest) {
+                        scope.showRequestReasonDialog(deniedList, "选择图片需要相机和存储权限", "确定", "取消");
                     }
                 })
                 .onForwardToSettings(new ForwardToSettingsCallback() {

@@ -692,6 +692,7 @@ public class EventRegistrationActivity extends BaseActivity {
                 .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
                     public void onExplainReason(ExplainScope explainScope, List<String> deniedList, boolean beforeRequest) {
+                        explainScope.showRequestReasonDialog(deniedList, "选择图片需要相机和存储权限", "确定", "取消");
                     }
                 })
                 .onForwardToSettings(new ForwardToSettingsCallback() {

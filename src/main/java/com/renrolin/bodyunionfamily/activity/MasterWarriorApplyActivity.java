@@ -443,6 +443,7 @@ public class MasterWarriorApplyActivity extends BaseActivity {
                 .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
                     public void onExplainReason(@NonNull ExplainScope explainScope, @NonNull List<String> deniedList, boolean beforeRequest) {
+                        explainScope.showRequestReasonDialog(deniedList, "选择图片需要相机和存储权限", "确定", "取消");
                     }
                 })
                 .onForwardToSettings(new ForwardToSettingsCallback() {

@@ -226,6 +226,7 @@ public class OrderCommentActivity extends BaseActivity {
                         .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                             @Override
                             public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean beforeRequest) {
+                                scope.showRequestReasonDialog(deniedList, "选择图片需要相机和存储权限", "确定", "取消");
                             }
                         })
                         .onForwardToSettings(new ForwardToSettingsCallback() {
@@ -263,6 +264,7 @@ public class OrderCommentActivity extends BaseActivity {
                         .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                             @Override
                             public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean beforeRequest) {
+                                scope.showRequestReasonDialog(deniedList, "选择视频需要相机和存储权限", "确定", "取消");
                             }
                         })
                         .onForwardToSettings(new ForwardToSettingsCallback() {

@@ -327,7 +327,7 @@ public class ShortVideoReleaseActivity extends BaseActivity {
                 .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
                     public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList, boolean beforeRequest) {
-
+                        scope.showRequestReasonDialog(deniedList, "选择视频需要相机和存储权限", "确定", "取消");
                     }
                 })
                 .onForwardToSettings(new ForwardToSettingsCallback() {
@@ -433,7 +433,7 @@ public class ShortVideoReleaseActivity extends BaseActivity {
                 .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
                     public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList, boolean beforeRequest) {
-
+                        scope.showRequestReasonDialog(deniedList, "获取定位需要存储、电话和位置权限", "确定", "取消");
                     }
                 })
                 .onForwardToSettings(new ForwardToSettingsCallback() {
