@@ -287,6 +287,9 @@ public class AddressManagementActivity extends BaseActivity {
                             showAddress();
                         } else {
                             showAddress();
+                            if (state == STATE_MORE) {
+                                pageIndex--;
+                            }
                             ToastUtils.show(errorMsg);
                         }
                         // The callback can arrive after unbind has set refreshLayout to null.
@@ -310,7 +313,9 @@ public class AddressManagementActivity extends BaseActivity {
                 break;
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 mAdapter.notifyDataSetChanged();
@@ -386,11 +391,10 @@ public class AddressManagementActivity extends BaseActivity {
 
 
     /**
-     * Runs on the main thread because it ends up touching the adapter; it reloads with the current
-     * pageIndex and state.
+     * Runs on the main thread because it ends up touching the adapter; it reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshAddressListEvent(RefreshAddressListEvent event) {
-        getMemberAddressPageList();
+        refreshData();
     }
 }

@@ -152,6 +152,9 @@ public class AfterClassHomeworkActivity extends BaseActivity {
                     mAdapter.notifyDataSetChanged();
                 } else {
                     showFailure(message);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();

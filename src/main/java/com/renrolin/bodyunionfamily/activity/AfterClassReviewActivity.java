@@ -143,6 +143,9 @@ public class AfterClassReviewActivity extends BaseActivity {
                     mAdapter.notifyDataSetChanged();
                 } else {
                     showFailure(message);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();

@@ -144,6 +144,9 @@ public class AnnouncementSearchActivity extends BaseActivity {
                     mAdapter.notifyDataSetChanged();
                 } else {
                     showFailure(message);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();

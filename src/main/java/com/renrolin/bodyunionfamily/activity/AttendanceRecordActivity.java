@@ -207,6 +207,9 @@ public class AttendanceRecordActivity extends BaseActivity {
                     summaryAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.show(message);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();

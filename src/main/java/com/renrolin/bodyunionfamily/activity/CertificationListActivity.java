@@ -196,6 +196,9 @@ public class CertificationListActivity extends BaseActivity {
                         refreshLayout.finishLoadMore();
                     }
                 } else {
+                    if (state == STATE_MORE) {
+                        pageIndex--;
+                    }
                     ToastUtils.show(message);
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
@@ -217,7 +220,9 @@ public class CertificationListActivity extends BaseActivity {
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
                 // A refresh replaces the list, so the view returns to the top.
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
 
                 break;
             case STATE_MORE:

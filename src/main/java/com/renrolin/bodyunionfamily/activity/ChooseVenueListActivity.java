@@ -235,7 +235,9 @@ public class ChooseVenueListActivity extends BaseActivity {
                 break;
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 mAdapter.notifyDataSetChanged();

@@ -215,6 +215,8 @@ public class CouponCollectionCenterActivity extends BaseActivity {
                     showCouponsList();
                     if (state != STATE_MORE) {
                         couponListInfoBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(message);
                 }
@@ -241,7 +243,9 @@ public class CouponCollectionCenterActivity extends BaseActivity {
             case STATE_REFRESH:
                 // 如果是下拉刷新, 则需要滚动到最顶部
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             default:
                 break;

@@ -193,6 +193,8 @@ public class CourseAppointmentActivity extends BaseActivity {
                     showBookingLessonList();
                     if (state != STATE_MORE) {
                         recordsBeanList.clear();
+                    } else {
+                        --pageIndex;
                     }
                     showFailure(rawResponse);
                     ToastUtils.show(rawResponse);
@@ -216,7 +218,9 @@ public class CourseAppointmentActivity extends BaseActivity {
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
                 // Only a refresh jumps back to the first row; load-more keeps the scroll position.
-                recyclerview.scrollToPosition(0);
+                if (null != recyclerview) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 mAdapter.notifyDataSetChanged();

@@ -153,6 +153,9 @@ public class GoodsCouponActivity extends BaseActivity {
                     }
                 } else {
                     showFailure(message);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
             }
         });

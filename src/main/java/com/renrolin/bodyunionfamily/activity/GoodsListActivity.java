@@ -236,7 +236,9 @@ public class GoodsListActivity extends BaseActivity {
             // After a refresh or a new search the list jumps back to the first item.
             case STATE_REFRESH:
                 goodsListAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
         }
     }

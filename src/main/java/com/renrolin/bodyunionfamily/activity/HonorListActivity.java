@@ -214,7 +214,9 @@ public class HonorListActivity extends BaseActivity {
                 break;
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 mAdapter.notifyDataSetChanged();

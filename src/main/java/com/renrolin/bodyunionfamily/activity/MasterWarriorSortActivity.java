@@ -306,6 +306,9 @@ public class MasterWarriorSortActivity extends BaseActivity {
                     }
                 } else {
                     //接口失败
+                    if (state == STATE_MORE) {
+                        --pageIndex;
+                    }
                     ToastUtils.show(message);
                     if (null != refreshLayout) {
                         refreshLayout.finishRefresh();
@@ -327,7 +330,9 @@ public class MasterWarriorSortActivity extends BaseActivity {
                 break;
             case STATE_REFRESH://下拉
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             default:
                 break;

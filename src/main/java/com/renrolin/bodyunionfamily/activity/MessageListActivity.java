@@ -290,7 +290,9 @@ public class MessageListActivity extends BaseActivity {
                         break;
                     case STATE_REFRESH:
                         mMessageListOrderAdapter.notifyDataSetChanged();
-                        recyclerview.scrollToPosition(0);
+                        if (recyclerview != null) {
+                            recyclerview.scrollToPosition(0);
+                        }
                         break;
                 }
                 break;
@@ -302,7 +304,9 @@ public class MessageListActivity extends BaseActivity {
                         break;
                     case STATE_REFRESH:
                         mMessageListNormalAdapter.notifyDataSetChanged();
-                        recyclerview.scrollToPosition(0);
+                        if (recyclerview != null) {
+                            recyclerview.scrollToPosition(0);
+                        }
                         break;
                 }
                 break;

@@ -148,6 +148,8 @@ public class MissionRewardsListActivity extends BaseActivity {
                     showMissionRewardsList();
                     if (state != STATE_MORE) {
                         recordsBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(result);
                 }
@@ -173,7 +175,9 @@ public class MissionRewardsListActivity extends BaseActivity {
                 break;
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
         }
     }
@@ -183,7 +187,7 @@ public class MissionRewardsListActivity extends BaseActivity {
      */
     private void loadMoreData() {
         state = STATE_MORE;
-        // The page number advances before the request is sent, whatever its outcome.
+        // The page number advances before the request is sent; a failed request steps it back.
         pageIndex++;
         missionRewardsList();
     }

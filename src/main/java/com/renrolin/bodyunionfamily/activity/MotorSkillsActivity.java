@@ -148,6 +148,9 @@ public class MotorSkillsActivity extends BaseActivity {
                     }
                 } else {
                     showFailure(message);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
             }
         });

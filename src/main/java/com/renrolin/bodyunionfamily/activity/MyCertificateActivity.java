@@ -53,7 +53,7 @@ public class MyCertificateActivity extends BaseActivity {
     SmartRefreshLayout refreshLayout;
 
     /**
-     * Pages are 1-based; pageIndex is the last page requested.
+     * Pages are 1-based; pageIndex is the last page requested, stepped back if a load-more fails.
      */
     private int pageIndex = 1;
     private final int pageSize = 30;
@@ -200,6 +200,9 @@ public class MyCertificateActivity extends BaseActivity {
                 } else {
                     // On failure a toast is shown, the indicators stop, and the list is left as it was.
                     ToastUtils.show(message);
+                    if (state == STATE_MORE) {
+                        pageIndex--;
+                    }
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -216,7 +219,9 @@ public class MyCertificateActivity extends BaseActivity {
                 break;
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 mAdapter.notifyDataSetChanged();

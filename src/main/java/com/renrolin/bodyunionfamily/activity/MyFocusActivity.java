@@ -177,6 +177,8 @@ public class MyFocusActivity extends BaseActivity {
                             showFollowPageList();
                             if (state != STATE_MORE) {
                                 focusInfoBeanList.clear();
+                            } else {
+                                pageIndex--;
                             }
                             ToastUtils.show(message);
                         }
@@ -202,7 +204,9 @@ public class MyFocusActivity extends BaseActivity {
             case STATE_REFRESH:
                 focusAdapter.notifyDataSetChanged();
                 // A refresh jumps back to the first row.
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 focusAdapter.notifyDataSetChanged();

@@ -216,6 +216,8 @@ public class MyIntegralActivity extends BaseActivity {
                     showScoreRecordList();
                     if (state != STATE_MORE) {
                         integralRecordInfoBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(message);
                 }

@@ -148,6 +148,9 @@ public class MyWorkActivity extends BaseActivity {
                     mAdapter.notifyDataSetChanged();
                 } else {
                     showFailure(message);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();

@@ -199,6 +199,8 @@ public class OrderRevenueActivity extends BaseActivity {
                     showCommissionList();
                     if (state != STATE_MORE) {
                         incomeDetailsInfoBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(error);
                 }

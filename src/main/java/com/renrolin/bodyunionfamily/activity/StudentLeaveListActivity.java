@@ -170,6 +170,7 @@ public class StudentLeaveListActivity extends BaseActivity {
                 } else {
                     showVenueTeamList();
                     if (state != STATE_MORE) leaveInfoBeanList.clear();
+                    if (state == STATE_MORE) pageIndex--;
                     ToastUtils.show(message);
                 }
                 // unbind sets refreshLayout to null, and this guard covers responses that arrive
@@ -191,7 +192,9 @@ public class StudentLeaveListActivity extends BaseActivity {
                 break;
             case STATE_REFRESH:
                 leaveListAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 leaveListAdapter.notifyDataSetChanged();

@@ -189,6 +189,8 @@ public class StudentStyleActivity extends BaseActivity {
                     showVenueAlbumListList();
                     if (state != STATE_MORE) {
                         fileBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(error);
                 }

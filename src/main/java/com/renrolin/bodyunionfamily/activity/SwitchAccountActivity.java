@@ -153,6 +153,9 @@ public class SwitchAccountActivity extends BaseActivity {
                     }
                 } else {
                     showFailure(message);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
             }
         });

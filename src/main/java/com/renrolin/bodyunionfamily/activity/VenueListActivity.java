@@ -346,7 +346,9 @@ public class VenueListActivity extends BaseActivity {
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
                 // After a refresh the new first page is shown from the top.
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
         }
     }

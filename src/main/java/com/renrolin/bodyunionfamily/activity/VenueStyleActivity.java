@@ -149,6 +149,9 @@ public class VenueStyleActivity extends BaseActivity {
                     }
                 } else {
                     showFailure(message);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
             }
         });

@@ -146,6 +146,9 @@ public class VenueTeacherListActivity extends BaseActivity {
                     }
                 } else {
                     showFailure(message);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
             }
         });

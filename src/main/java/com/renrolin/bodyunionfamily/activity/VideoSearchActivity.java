@@ -333,6 +333,9 @@ public class VideoSearchActivity extends BaseActivity {
                     userTotal = StringUtils.toInt(response.data.getTotal());
                     userAdapter.notifyDataSetChanged();
                 } else {
+                    if (userPageIndex > 1) {
+                        userPageIndex--;
+                    }
                     ToastUtils.show(message);
                 }
             }

@@ -147,6 +147,9 @@ public class WarriorPhotoAlbumActivity extends BaseActivity {
                     mAdapter.notifyDataSetChanged();
                 } else {
                     showFailure(message);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();

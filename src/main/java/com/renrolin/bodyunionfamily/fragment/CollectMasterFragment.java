@@ -179,6 +179,8 @@ public class CollectMasterFragment extends BaseFragment {
                     showMasterPageList();
                     if (state != STATE_MORE) {
                         collectMasterInfoBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(msg);
                 }

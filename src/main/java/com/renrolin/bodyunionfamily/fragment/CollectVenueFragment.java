@@ -73,8 +73,7 @@ public class CollectVenueFragment extends BaseFragment {
 
 
     /**
-     * Retries with the current pageIndex and state, so a failed load-more retries that same page
-     * and appends it.
+     * Retries with the current pageIndex and state.
      */
     @Override
     protected void onNetReload(View v) {
@@ -168,6 +167,8 @@ public class CollectVenueFragment extends BaseFragment {
                     showVenuePageList();
                     if (state != STATE_MORE) {
                         collectVenueInfoBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(msg);
                 }

@@ -74,8 +74,7 @@ public class CollectVideoFragment extends BaseFragment {
     }
 
     /**
-     * Retries with the current pageIndex and state, so a failed load-more retries that same page
-     * and appends it.
+     * Retries with the current pageIndex and state.
      */
     @Override
     protected void onNetReload(View v) {
@@ -176,6 +175,8 @@ public class CollectVideoFragment extends BaseFragment {
                     showVideoPageList();
                     if (state != STATE_MORE) {
                         sportsVideoBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(msg);
                 }

@@ -155,6 +155,9 @@ public class CouponRecordFragment extends BaseFragment {
                 } else {
                     // On failure the list and the view are left unchanged. Only the message is
                     // shown and the loading indicators are stopped.
+                    if (state == STATE_MORE) {
+                        pageIndex = pageIndex - 1;
+                    }
                     ToastUtils.show(message);
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
@@ -175,7 +178,9 @@ public class CouponRecordFragment extends BaseFragment {
                 break;
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 mAdapter.notifyDataSetChanged();

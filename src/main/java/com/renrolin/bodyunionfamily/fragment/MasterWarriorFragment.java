@@ -189,6 +189,9 @@ public class MasterWarriorFragment  extends BaseFragment {
                     }
                 } else {
                     ToastUtils.show(message);
+                    if (state == STATE_MORE) {
+                        pageIndex--;
+                    }
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();

@@ -163,6 +163,9 @@ public class MasterWorkFragment  extends BaseFragment {
                     }
                 } else {
                     ToastUtils.show(message);
+                    if (state == STATE_MORE) {
+                        pageIndex--;
+                    }
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -178,7 +181,9 @@ public class MasterWorkFragment  extends BaseFragment {
             case STATE_REFRESH:
                 // After a refresh the list again starts at page 1, so it scrolls back to the top.
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
             case STATE_NORMAL:

@@ -164,6 +164,9 @@ public class SportsVideoFragment extends BaseLazyFragment {
 
                 } else {
                     ToastUtils.show(errMsg);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
             }
         });

@@ -187,6 +187,8 @@ public class VenueFacilitiesFragment extends BaseFragment {
                     showVenueFacilities();
                     if (state != 2) {
                         fileBeanArrayList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(msg);
                 }
@@ -228,7 +230,7 @@ public class VenueFacilitiesFragment extends BaseFragment {
 
     private void loadMoreData() {
         state = STATE_MORE;
-        // The index is advanced before the request and stays advanced whatever the result.
+        // The index is advanced before the request and stepped back if the request fails.
         pageIndex = ++pageIndex;
         getVenueFacilities();
     }

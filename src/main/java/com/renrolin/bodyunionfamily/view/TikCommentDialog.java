@@ -247,6 +247,8 @@ public class TikCommentDialog extends BottomSheetDialogFragment {
                     showCommentPageList();
                     if (state != STATE_MORE) {
                         releaseCommentInfoList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(resultMsg);
                 }
