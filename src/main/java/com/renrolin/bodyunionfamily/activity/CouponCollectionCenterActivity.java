@@ -61,7 +61,7 @@ public class CouponCollectionCenterActivity extends BaseActivity {
     private final int pageSize = 10;
     // 当前页面的状态
     // 0: 普通页面; 1: 下拉刷新; 2: 上拉加载更多;
-    private int state = 0;
+    private int state = STATE_NORMAL;
     /**
      * The state decides how a response is applied: load-more appends to the list, the other states
      * replace it.

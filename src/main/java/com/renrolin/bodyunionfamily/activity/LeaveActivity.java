@@ -181,7 +181,7 @@ public class LeaveActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Counter example: 30 characters gives remainingWords 70 and shows "30/100".
                 remainingWords = wordLimitNum - s.length();
-                tvEditStatus.setText(100 - remainingWords + "" + "/" + 100);
+                tvEditStatus.setText(wordLimitNum - remainingWords + "" + "/" + wordLimitNum);
                 selectionStart = etLeaveReason.getSelectionStart();
                 selectionEnd = etLeaveReason.getSelectionEnd();
                 // Over the limit, the character just before the cursor is removed. Typing a 101st

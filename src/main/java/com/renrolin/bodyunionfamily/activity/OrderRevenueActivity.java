@@ -65,7 +65,7 @@ public class OrderRevenueActivity extends BaseActivity {
      * Tells the response handler whether to replace the list (0 or 1) or append to it (2). It
      * keeps the last value set.
      */
-    private int state = 0;
+    private int state = STATE_NORMAL;
     private static final int STATE_NORMAL = 0;          //初始状态
     private static final int STATE_REFRESH = 1;         //下拉刷新时
     private static final int STATE_MORE = 2;            //加载更多时

@@ -222,7 +222,7 @@ public class ShortVideoReleaseActivity extends BaseActivity {
                 // Counter shows characters used: enteredWords is what is left of the 100, so 100 -
                 // enteredWords equals s.length(), e.g. 37 typed gives 63 left and "37/100".
                 enteredWords = wordLimitNum - s.length();
-                tvEditStatus.setText(100 - enteredWords + "/100");
+                tvEditStatus.setText(wordLimitNum - enteredWords + "/100");
                 selectionStart = etMessage.getSelectionStart();
                 selectionEnd = etMessage.getSelectionEnd();
                 // Over the limit, the character just before the cursor is removed and the text is

@@ -171,7 +171,7 @@ public class SubmitHomeworkActivity extends BaseActivity {
                 // The label shows the current length: 37 characters gives enteredWords 63, shown
                 // as "37/100".
                 enteredWords = wordLimitNum - s.length();
-                tvEditStatus.setText( (100 - enteredWords) + "/" + 100);
+                tvEditStatus.setText( (wordLimitNum - enteredWords) + "/" + wordLimitNum);
                 selectionStart = etReason.getSelectionStart();
                 selectionEnd = etReason.getSelectionEnd();
                 // Over the limit, the range from one before the cursor to the selection end is

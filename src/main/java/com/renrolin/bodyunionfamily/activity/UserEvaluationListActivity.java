@@ -71,7 +71,7 @@ public class UserEvaluationListActivity extends BaseActivity {
     private AppraiseAdapter appraiseAdapter;
     private GoodsCommentListBean goodsCommentListBean;
     //当前的状态
-    private int state = 0;
+    private int state = STATE_NORMAL;
 
 
     private String goodsId;

@@ -69,7 +69,7 @@ public class OrderFragment extends BaseFragment{
   /**
    * Decides whether a response replaces or appends to the list, and how the list is redrawn.
    */
-  private int state = 0;  //0-初始状态 1.下拉刷新 2.上拉加载
+  private int state = STATE_NORMAL;  //0-初始状态 1.下拉刷新 2.上拉加载
 
   // 初始状态
   private static final int STATE_NORMAL = 0;

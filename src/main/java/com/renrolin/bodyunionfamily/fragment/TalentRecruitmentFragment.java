@@ -58,7 +58,7 @@ public class TalentRecruitmentFragment extends BaseFragment {
      * Decides whether a response replaces the list or appends to it (only STATE_MORE appends), and
      * whether the list scrolls back to the top.
      */
-    private int state = 0;
+    private int state = STATE_NORMAL;
     private static final int STATE_NORMAL = 0;//正常
     private static final int STATE_REFRESH = 1;//刷新
     private static final int STATE_MORE = 2; //加载更多
@@ -177,7 +177,7 @@ public class TalentRecruitmentFragment extends BaseFragment {
 
                 if (isSuccess) {
                     // Any state except load-more (2) replaces the list instead of appending to it.
-                    if (state != 2) {
+                    if (state != STATE_MORE) {
                         recordsBeanList.clear();
                     }
                     if (isSuccess) {
@@ -200,7 +200,7 @@ public class TalentRecruitmentFragment extends BaseFragment {
                         showInvitePageList();
                     } else {
                         showInvitePageList();
-                        if (state != 2) {
+                        if (state != STATE_MORE) {
                             recordsBeanList.clear();
                         }
                         ToastUtils.show(msg);

@@ -49,7 +49,7 @@ public class VenueFacilitiesFragment extends BaseFragment {
 
     private int pageIndex = 1;
     private final int pageSize = 10;
-    private int state = 0;
+    private int state = STATE_NORMAL;
     private static final int STATE_NORMAL = 0;//正常
     private static final int STATE_REFRESH = 1;//刷新
     private static final int STATE_MORE = 2; //加载更多
@@ -164,7 +164,7 @@ public class VenueFacilitiesFragment extends BaseFragment {
 
                 // Cleared before success is checked, so any response outside load-more, a failed
                 // one included, drops the shown items.
-                if (state != 2) {
+                if (state != STATE_MORE) {
                     fileBeanArrayList.clear();
                 }
                 if (isSuccess) {
@@ -185,7 +185,7 @@ public class VenueFacilitiesFragment extends BaseFragment {
                     showVenueFacilities();
                 } else {
                     showVenueFacilities();
-                    if (state != 2) {
+                    if (state != STATE_MORE) {
                         fileBeanArrayList.clear();
                     } else {
                         pageIndex--;
