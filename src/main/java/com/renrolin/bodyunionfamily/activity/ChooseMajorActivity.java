@@ -122,19 +122,19 @@ public class ChooseMajorActivity extends BaseActivity {
         recyclerview.setAdapter(groupAdapter);
         // The first group is highlighted and its children loaded by default.
         groupAdapter.setClickPosition(0);
-        getChileTypePageList(groupBeanList.get(0).getTypeId());
+        getChildTypePageList(groupBeanList.get(0).getTypeId());
         groupAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 groupAdapter.setClickPosition(position);
-                getChileTypePageList(groupBeanList.get(position).getTypeId());
+                getChildTypePageList(groupBeanList.get(position).getTypeId());
             }
         });
 
     }
 
 
-    private void getChileTypePageList(String parentId) {
+    private void getChildTypePageList(String parentId) {
         HttpManager.getInstance()
                 .getVenueMasterTypePageList(parentId, 1, 1000, new HttpEngine.HttpResponseResultCallback<HttpResponse.getVenueMasterTypePageListResponse>() {
                     @Override

@@ -95,7 +95,7 @@ public class HttpEngine {
                     // A missing "code" reads as 0 and falls to the final else branch.
                     int code = jsonObject.optInt("code");
                     Gson gson = new Gson();
-                    final String messagea = jsonObject.optString("message","");
+                    final String message = jsonObject.optString("message","");
                     if (code==200){
                         final T t = gson.fromJson(string, tClass);
                         // When parsing yields null, the method returns and the callback never
@@ -105,7 +105,7 @@ public class HttpEngine {
                         }
                         if(callback != null){
                             // Success is taken from the parsed t.success, not from the code.
-                            callbackPost(() -> callback.onResponse(t.success, messagea, t));
+                            callbackPost(() -> callback.onResponse(t.success, message, t));
                         }
                     } else if (code==303) {
                         //没有登录重新登录
@@ -114,11 +114,11 @@ public class HttpEngine {
                         if(callback != null){
                             // A message longer than 40 characters is replaced by a toast, and the
                             // callback reports failure with the toast's text.
-                            if (messagea.length()>40){
+                            if (message.length()>40){
                                 ToastUtils.show("服务器繁忙，请稍等！");
                                 callbackPost(() -> callback.onResponse(false, "服务器繁忙，请稍等！", null));
                             }else {
-                                callbackPost(() -> callback.onResponse(false, messagea, null));
+                                callbackPost(() -> callback.onResponse(false, message, null));
                             }
                         }
                     } else if (code==5201) {
@@ -130,11 +130,11 @@ public class HttpEngine {
                             return;
                         }
                         if(callback != null){
-                            callbackPost(() -> callback.onResponse(t.success, messagea, t));
+                            callbackPost(() -> callback.onResponse(t.success, message, t));
                         }
                     } else {
                         if(callback != null){
-                            callbackPost(() -> callback.onResponse(false, messagea, null));
+                            callbackPost(() -> callback.onResponse(false, message, null));
                         }
                     }
 
@@ -175,7 +175,7 @@ public class HttpEngine {
                     JSONObject jsonObject = new JSONObject(string);
                     int code = jsonObject.optInt("code");
                     Gson gson;
-                    final String messagea = jsonObject.optString("msg","");
+                    final String message = jsonObject.optString("msg","");
                     final int total = jsonObject.optInt("total",0);
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     // String fields are deserialized through StringNullAdapter.
@@ -188,11 +188,11 @@ public class HttpEngine {
                         }
                         if(callback != null){
                             // Success is always true for code 200, whatever the body says.
-                            callbackPost(() -> callback.onResponse(true,total, messagea, t));
+                            callbackPost(() -> callback.onResponse(true,total, message, t));
                         }
                     } else {
                         if(callback != null){
-                            callbackPost(() -> callback.onResponse(false,0, messagea, null));
+                            callbackPost(() -> callback.onResponse(false,0, message, null));
                         }
                     }
 
