@@ -263,7 +263,10 @@ public final class AppHost {
         return running.isEmpty() ? null : running.get(running.size() - 1).get();
     }
 
+    /** Lets the calls still on their way answer inside this test, so no late answer reaches the next one. */
     public void stop() {
+        awaitCalls();
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
