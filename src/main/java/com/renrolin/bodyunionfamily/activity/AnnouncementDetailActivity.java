@@ -242,6 +242,9 @@ public class AnnouncementDetailActivity extends BaseActivity{
         HttpManager.getInstance().getCommentList(id, pageIndex, pageSize, new HttpEngine.HttpResponseResultCallback<HttpResponse.getCommentListResponse>() {
             @Override
             public void onResponse(boolean isOk, String msg, HttpResponse.getCommentListResponse result) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (isOk) {
                     // Every state except MORE replaces the list; MORE appends the next page.
                     if (state != STATE_MORE) {

@@ -179,6 +179,9 @@ public class IncomeDetailsActivity extends BaseActivity {
         HttpManager.getInstance().getMemberCommissionPageList(queryTime, agentType, pageIndex, pageSize, new HttpEngine.HttpResponseResultCallback<HttpResponse.getMemberCommissionPageListResponse>() {
             @Override
             public void onResponse(boolean success, String message, HttpResponse.getMemberCommissionPageListResponse response) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 // For any response other than load more, the list is cleared before success is
                 // checked, so a failed first load or refresh leaves it empty.
                 if (state != STATE_MORE) {

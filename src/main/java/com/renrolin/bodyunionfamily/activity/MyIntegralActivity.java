@@ -191,6 +191,9 @@ public class MyIntegralActivity extends BaseActivity {
         HttpManager.getInstance().getScoreRecordPageList(keyWord, memberId, studentId, pageIndex, pageSize, new HttpEngine.HttpResponseResultCallback<HttpResponse.getScoreRecordPageListResponse>() {
             @Override
             public void onResponse(boolean isSuccess, String message, HttpResponse.getScoreRecordPageListResponse result) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 // Only a load-more appends. The first load and a refresh replace the list, and a
                 // failed reply leaves it empty unless this was a load-more.
                 if (state != STATE_MORE) {

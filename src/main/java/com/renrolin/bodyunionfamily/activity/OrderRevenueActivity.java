@@ -174,6 +174,9 @@ public class OrderRevenueActivity extends BaseActivity {
         HttpManager.getInstance().getVenueCommissionPageList(queryTime, pageIndex, pageSize, new HttpEngine.HttpResponseResultCallback<HttpResponse.getVenueCommissionPageListResponse>() {
             @Override
             public void onResponse(boolean success, String error, HttpResponse.getVenueCommissionPageListResponse data) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 // Unless loading more, the list is emptied before the result is read. A refresh
                 // therefore replaces rows, and a failed refresh leaves the list empty.
                 if (state != STATE_MORE) {
