@@ -287,6 +287,9 @@ public class AddressManagementActivity extends BaseActivity {
                             showAddress();
                         } else {
                             showAddress();
+                            if (state == STATE_MORE) {
+                                pageIndex--;
+                            }
                             ToastUtils.show(errorMsg);
                         }
                         // The callback can arrive after unbind has set refreshLayout to null.
@@ -310,7 +313,9 @@ public class AddressManagementActivity extends BaseActivity {
                 break;
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 mAdapter.notifyDataSetChanged();
@@ -343,7 +348,7 @@ public class AddressManagementActivity extends BaseActivity {
                     public void onResponse(boolean isSuccess, String errorMsg, HttpResponse.updateMemberAddressResponse response) {
                         if (isSuccess) {
                             //刷新地址列表
-                            getMemberAddressPageList();
+                            refreshData();
 
                             if (type == 2) {
                                 //刷新确认订单页面
@@ -370,8 +375,8 @@ public class AddressManagementActivity extends BaseActivity {
                                 //刷新确认订单页面
                                 EventBus.getDefault().post(new RefreshConfirmOrderAddressEvent());
                             }
-                            // Reloads using the current pageIndex and state.
-                            getMemberAddressPageList();
+                            // Reloads the list from the first page.
+                            refreshData();
                         } else {
                             ToastUtils.show("删除失败！");
                         }
@@ -386,11 +391,10 @@ public class AddressManagementActivity extends BaseActivity {
 
 
     /**
-     * Runs on the main thread because it ends up touching the adapter; it reloads with the current
-     * pageIndex and state.
+     * Runs on the main thread because it ends up touching the adapter; it reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshAddressListEvent(RefreshAddressListEvent event) {
-        getMemberAddressPageList();
+        refreshData();
     }
 }

@@ -205,10 +205,12 @@ public class ChooseVenueListActivity extends BaseActivity {
                             }
                             showVenueList();
                         } else {
-                            // On failure, load-more keeps the existing rows. pageIndex keeps the
-                            // already incremented value.
+                            // On failure, load-more keeps the existing rows. pageIndex steps back
+                            // so the same page is requested again.
                             if (state != STATE_MORE)
                                 venueList.clear();
+                            else
+                                pageIndex--;
                             showVenueList();
                             ToastUtils.show(msg);
                         }
@@ -233,7 +235,9 @@ public class ChooseVenueListActivity extends BaseActivity {
                 break;
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 mAdapter.notifyDataSetChanged();

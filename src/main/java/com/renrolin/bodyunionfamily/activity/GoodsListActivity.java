@@ -212,6 +212,8 @@ public class GoodsListActivity extends BaseActivity {
                     showGoodsList();
                     if (state != STATE_MORE) {
                         goodsInfoBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(msg);
                 }
@@ -234,7 +236,9 @@ public class GoodsListActivity extends BaseActivity {
             // After a refresh or a new search the list jumps back to the first item.
             case STATE_REFRESH:
                 goodsListAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
         }
     }

@@ -145,6 +145,8 @@ public class IncomeDetailsActivity extends BaseActivity {
                         monthly = DateTools.getFormat(millseconds, "yyyy-MM");
                         tvMonthly.setText(monthly);
                         queryTime = monthly + "-01";
+                        state = STATE_REFRESH;
+                        pageIndex = 1;
                         //调接口
                         getMemberCommissionPageList();
                     }
@@ -177,6 +179,9 @@ public class IncomeDetailsActivity extends BaseActivity {
         HttpManager.getInstance().getMemberCommissionPageList(queryTime, agentType, pageIndex, pageSize, new HttpEngine.HttpResponseResultCallback<HttpResponse.getMemberCommissionPageListResponse>() {
             @Override
             public void onResponse(boolean success, String message, HttpResponse.getMemberCommissionPageListResponse response) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 // For any response other than load more, the list is cleared before success is
                 // checked, so a failed first load or refresh leaves it empty.
                 if (state != STATE_MORE) {
@@ -200,6 +205,9 @@ public class IncomeDetailsActivity extends BaseActivity {
                     showCommissionList();
                     if (state != STATE_MORE) {
                         incomeDetailsInfoBeanList.clear();
+                    }
+                    if (state == STATE_MORE) {
+                        pageIndex--;
                     }
                     ToastUtils.show(message);
                 }

@@ -306,7 +306,14 @@ public class MasterWarriorSortActivity extends BaseActivity {
                     }
                 } else {
                     //接口失败
+                    if (state == STATE_MORE) {
+                        --pageIndex;
+                    }
                     ToastUtils.show(message);
+                    if (null != refreshLayout) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                 }
             }
         });
@@ -323,7 +330,9 @@ public class MasterWarriorSortActivity extends BaseActivity {
                 break;
             case STATE_REFRESH://下拉
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             default:
                 break;
@@ -400,6 +409,8 @@ public class MasterWarriorSortActivity extends BaseActivity {
                 // If no city was picked, cName is null and the label is cleared, while cityId
                 // keeps its earlier value.
                 tvAddress.setText(cName);
+                state = STATE_REFRESH;
+                pageIndex = 1;
                 getMasterPageList();
             }
 
@@ -453,6 +464,8 @@ public class MasterWarriorSortActivity extends BaseActivity {
             typeSubsetId = event.getId();
             typePosition = event.getPosition();
             tvSportsStatus.setText(event.getName());
+            state = STATE_REFRESH;
+            pageIndex = 1;
             getMasterPageList();
         }
     }

@@ -262,6 +262,13 @@ public class MessageListActivity extends BaseActivity {
                         refreshLayout.finishLoadMore();
                     }
                 } else {
+                    if (state == STATE_MORE) {
+                        pageIndex--;
+                    }
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                     ToastUtils.show(result);
                 }
             }
@@ -283,7 +290,9 @@ public class MessageListActivity extends BaseActivity {
                         break;
                     case STATE_REFRESH:
                         mMessageListOrderAdapter.notifyDataSetChanged();
-                        recyclerview.scrollToPosition(0);
+                        if (recyclerview != null) {
+                            recyclerview.scrollToPosition(0);
+                        }
                         break;
                 }
                 break;
@@ -295,7 +304,9 @@ public class MessageListActivity extends BaseActivity {
                         break;
                     case STATE_REFRESH:
                         mMessageListNormalAdapter.notifyDataSetChanged();
-                        recyclerview.scrollToPosition(0);
+                        if (recyclerview != null) {
+                            recyclerview.scrollToPosition(0);
+                        }
                         break;
                 }
                 break;

@@ -65,7 +65,7 @@ public class OrderRevenueActivity extends BaseActivity {
      * Tells the response handler whether to replace the list (0 or 1) or append to it (2). It
      * keeps the last value set.
      */
-    private int state = 0;
+    private int state = STATE_NORMAL;
     private static final int STATE_NORMAL = 0;          //初始状态
     private static final int STATE_REFRESH = 1;         //下拉刷新时
     private static final int STATE_MORE = 2;            //加载更多时
@@ -146,7 +146,7 @@ public class OrderRevenueActivity extends BaseActivity {
                 tvMonthly.setText(monthly);
                 // The server query takes the first day of the picked month.
                 queryTime = monthly + "-01";
-                getVenueCommissionPageList();
+                refreshData();
             }
         })
                 .setCancelStringId("取消")
@@ -174,6 +174,9 @@ public class OrderRevenueActivity extends BaseActivity {
         HttpManager.getInstance().getVenueCommissionPageList(queryTime, pageIndex, pageSize, new HttpEngine.HttpResponseResultCallback<HttpResponse.getVenueCommissionPageListResponse>() {
             @Override
             public void onResponse(boolean success, String error, HttpResponse.getVenueCommissionPageListResponse data) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 // Unless loading more, the list is emptied before the result is read. A refresh
                 // therefore replaces rows, and a failed refresh leaves the list empty.
                 if (state != STATE_MORE) {
@@ -199,6 +202,8 @@ public class OrderRevenueActivity extends BaseActivity {
                     showCommissionList();
                     if (state != STATE_MORE) {
                         incomeDetailsInfoBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(error);
                 }

@@ -189,6 +189,8 @@ public class StudentStyleActivity extends BaseActivity {
                     showVenueAlbumListList();
                     if (state != STATE_MORE) {
                         fileBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(error);
                 }
@@ -213,7 +215,9 @@ public class StudentStyleActivity extends BaseActivity {
                 venuePhotoAlbumAdapter.notifyDataSetChanged();
                 // Only a refresh jumps back to the first item. Appended pages keep the scroll
                 // position.
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
         }
     }

@@ -171,7 +171,7 @@ public class SubmitHomeworkActivity extends BaseActivity {
                 // The label shows the current length: 37 characters gives enteredWords 63, shown
                 // as "37/100".
                 enteredWords = wordLimitNum - s.length();
-                tvEditStatus.setText( (100 - enteredWords) + "/" + 100);
+                tvEditStatus.setText( (wordLimitNum - enteredWords) + "/" + wordLimitNum);
                 selectionStart = etReason.getSelectionStart();
                 selectionEnd = etReason.getSelectionEnd();
                 // Over the limit, the range from one before the cursor to the selection end is
@@ -269,7 +269,9 @@ public class SubmitHomeworkActivity extends BaseActivity {
                     // then runs at the same time. Only the video callback dismisses the loading
                     // dialog.
                     Bitmap localVideoBitmap = getLocalVideoBitmap(path);
-                    saveBitmap(localVideoBitmap, imgUrlAddress);
+                    if (localVideoBitmap != null) {
+                        saveBitmap(localVideoBitmap, imgUrlAddress);
+                    }
                     uploadVideo(new File(path));
                 }
             }
@@ -403,7 +405,7 @@ public class SubmitHomeworkActivity extends BaseActivity {
                 .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
                     public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList, boolean beforeRequest) {
-
+                        scope.showRequestReasonDialog(deniedList, "选择视频需要相机和存储权限", "确定", "取消");
                     }
                 })
                 .onForwardToSettings(new ForwardToSettingsCallback() {

@@ -539,7 +539,7 @@ public class VenueDetailActivity extends BaseActivity {
                                     ToastUtils.show("你还未安装百度地图");
                                 }
                             }
-                        } else if (position == 2) {
+                        } else if (position == 2 && null != venueDetailBean) {
                             if (TextUtils.isEmpty(venueDetailBean.getLatitude()) || TextUtils.isEmpty(venueDetailBean.getLongitude())) {
                                 ToastUtils.show("未获取到该基地经纬度");
                                 return;
@@ -861,6 +861,7 @@ public class VenueDetailActivity extends BaseActivity {
                 .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
                     public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean beforeRequest) {
+                        scope.showRequestReasonDialog(deniedList, "拨打电话需要电话权限", "确定", "取消");
                     }
                 })
                 .onForwardToSettings(new ForwardToSettingsCallback() {

@@ -74,8 +74,7 @@ public class CollectVideoFragment extends BaseFragment {
     }
 
     /**
-     * Retries with the current pageIndex and state, so a failed load-more retries that same page
-     * and appends it.
+     * Retries with the current pageIndex and state.
      */
     @Override
     protected void onNetReload(View v) {
@@ -176,6 +175,8 @@ public class CollectVideoFragment extends BaseFragment {
                     showVideoPageList();
                     if (state != STATE_MORE) {
                         sportsVideoBeanList.clear();
+                    } else {
+                        pageIndex--;
                     }
                     ToastUtils.show(msg);
                 }
@@ -201,7 +202,9 @@ public class CollectVideoFragment extends BaseFragment {
                 break;
             case STATE_REFRESH:
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE:
                 mAdapter.notifyDataSetChanged();

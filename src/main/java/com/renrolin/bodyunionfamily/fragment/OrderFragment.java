@@ -69,7 +69,7 @@ public class OrderFragment extends BaseFragment{
   /**
    * Decides whether a response replaces or appends to the list, and how the list is redrawn.
    */
-  private int state = 0;  //0-初始状态 1.下拉刷新 2.上拉加载
+  private int state = STATE_NORMAL;  //0-初始状态 1.下拉刷新 2.上拉加载
 
   // 初始状态
   private static final int STATE_NORMAL = 0;
@@ -258,6 +258,8 @@ public class OrderFragment extends BaseFragment{
           showOrderList();
           if (state != STATE_MORE) {
             orderListInfoList.clear();
+          } else {
+            pageIndex = pageIndex - 1;
           }
           ToastUtils.show(msg);
         }
@@ -279,7 +281,9 @@ public class OrderFragment extends BaseFragment{
       case STATE_REFRESH:
         mAdapter.notifyDataSetChanged();
         // After a refresh the list goes back to the top.
-        recyclerview.scrollToPosition(0);
+        if (recyclerview != null) {
+          recyclerview.scrollToPosition(0);
+        }
         break;
       case STATE_MORE:
         mAdapter.notifyDataSetChanged();
@@ -469,8 +473,8 @@ public class OrderFragment extends BaseFragment{
   //刷新订单列表
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void refreshOrderListEvent(RefreshOrderListEvent refreshOrderListEvent) {
-    // Reloads with the current keyword, state and pageIndex.
-    getOrderPageList();
+    // Reloads from the first page with the current keyword and state.
+    refreshData();
   }
 
 }

@@ -58,7 +58,7 @@ public class TalentRecruitmentFragment extends BaseFragment {
      * Decides whether a response replaces the list or appends to it (only STATE_MORE appends), and
      * whether the list scrolls back to the top.
      */
-    private int state = 0;
+    private int state = STATE_NORMAL;
     private static final int STATE_NORMAL = 0;//正常
     private static final int STATE_REFRESH = 1;//刷新
     private static final int STATE_MORE = 2; //加载更多
@@ -177,7 +177,7 @@ public class TalentRecruitmentFragment extends BaseFragment {
 
                 if (isSuccess) {
                     // Any state except load-more (2) replaces the list instead of appending to it.
-                    if (state != 2) {
+                    if (state != STATE_MORE) {
                         recordsBeanList.clear();
                     }
                     if (isSuccess) {
@@ -200,7 +200,7 @@ public class TalentRecruitmentFragment extends BaseFragment {
                         showInvitePageList();
                     } else {
                         showInvitePageList();
-                        if (state != 2) {
+                        if (state != STATE_MORE) {
                             recordsBeanList.clear();
                         }
                         ToastUtils.show(msg);
@@ -213,7 +213,13 @@ public class TalentRecruitmentFragment extends BaseFragment {
                     }
                 } else {
                     ToastUtils.show(msg);
+                    if (state == STATE_MORE) {
+                        pageIndex--;
+                    }
                     if (refreshLayout != null) {
+                        if (state != STATE_MORE) {
+                            showContent();
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -230,7 +236,9 @@ public class TalentRecruitmentFragment extends BaseFragment {
                 break;
             case STATE_REFRESH://刷新
                 mAdapter.notifyDataSetChanged();
-                recyclerview.scrollToPosition(0);
+                if (recyclerview != null) {
+                    recyclerview.scrollToPosition(0);
+                }
                 break;
             case STATE_MORE: //加载更多
                 mAdapter.notifyDataSetChanged();
@@ -247,7 +255,7 @@ public class TalentRecruitmentFragment extends BaseFragment {
 
     private void loadMoreData() {
         state = STATE_MORE;
-        // The index is advanced before the request and stays advanced whatever the result.
+        // The index is advanced before the request and stepped back if the request fails.
         pageIndex = ++pageIndex;
         getInvitePageList();
     }
