@@ -305,10 +305,10 @@ public class GoodsDetailActivity extends BaseActivity {
                     } else {
                         if (!StringUtils.isEmpty(goodsDetailBean.getGoodsServiceStock())) {
                             // Service goods go to the cart only when the stock parses to a number
-                            // above 1, so a stock of "1" or less, or an empty value, shows the
+                            // above 0, so a stock of "0" or less, or an empty value, shows the
                             // out-of-stock toast. A non-numeric value throws NumberFormatException
                             // from parseInt.
-                            if (1 < Integer.parseInt(goodsDetailBean.getGoodsServiceStock())) {
+                            if (0 < Integer.parseInt(goodsDetailBean.getGoodsServiceStock())) {
                                 addCart("", goodsDetailBean.getGoodsSource());
                             } else {
                                 ToastUtils.show("库存不足！");
@@ -328,8 +328,8 @@ public class GoodsDetailActivity extends BaseActivity {
                 } else {
                     if (!StringUtils.isEmpty(goodsDetailBean.getGoodsServiceStock())) {
                         // Same stock rule as adding to the cart: the order screen opens only when
-                        // the parsed stock is above 1.
-                        if (1 < Integer.parseInt(goodsDetailBean.getGoodsServiceStock())) {
+                        // the parsed stock is above 0.
+                        if (0 < Integer.parseInt(goodsDetailBean.getGoodsServiceStock())) {
                             // The list is cleared first so repeated taps always send exactly one
                             // item to the order screen instead of piling up entries.
                             chooseCartList.clear();

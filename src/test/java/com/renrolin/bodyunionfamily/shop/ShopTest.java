@@ -91,6 +91,8 @@ public class ShopTest extends AppTest {
 
     @Test
     public void cartDeleteRemovesTheRow() {
+        // the last unit in stock still goes to the cart
+        host.server.store().rows("goods").stream().filter(g -> g.get("goodsId").getAsString().equals("G3001")).findFirst().get().addProperty("goodsServiceStock", "1");
         Activity detail = goods("G3001");
         host.click(detail.findViewById(R.id.tv_add_to_cart));
         assertTrue(host.until(() -> cart().size() == 1));
