@@ -100,18 +100,20 @@ public class FootPrintGoodsFragment extends BaseFragment {
                     // The response list replaces the field instead of being merged into it, so the
                     // adapter is rebuilt on each non-empty load.
                     footprintGoodsBeanList = response.data;
-                    // Only a non-empty result stops the refresh indicator; an empty result shows
-                    // the empty state instead.
+                    // A non-empty result rebuilds the list; an empty result shows the empty state.
                     if (footprintGoodsBeanList.size() > 0) {
                         initAdapter();
                         showContent();
-                        refreshLayout.finishRefresh();
                     } else {
                         showEmpty();
                     }
 
                 } else {
                     ToastUtils.show(message);
+                }
+                // Every answer stops the pull-to-refresh spinner, while the view is still bound.
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
                 }
             }
         });

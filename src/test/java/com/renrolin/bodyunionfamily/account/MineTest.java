@@ -29,8 +29,11 @@ import com.renrolin.bodyunionfamily.activity.MyFootprintActivity;
 import com.renrolin.bodyunionfamily.activity.ProfileSettingsActivity;
 import com.renrolin.bodyunionfamily.activity.VenueDetailActivity;
 import com.renrolin.bodyunionfamily.fragment.CollectVenueFragment;
+import com.renrolin.bodyunionfamily.fragment.FootPrintGoodsFragment;
 import com.renrolin.bodyunionfamily.fragment.FootPrintVenueFragment;
 import com.renrolin.bodyunionfamily.fragment.MineFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +100,9 @@ public class MineTest extends AppTest {
         visitFrontPageVenue().finish();
         Activity footprints = open(R.id.tv_my_footprint);
         assertTrue(footprints instanceof MyFootprintActivity);
+        SmartRefreshLayout goods = fragment(footprints, FootPrintGoodsFragment.class).getView().findViewById(R.id.refreshLayout);
+        goods.autoRefresh();
+        assertTrue(host.until(() -> goods.getState() == RefreshState.None)); // no goods visited: the empty answer stops the spinner
         host.click((View) AppHost.findText(footprints.getWindow().getDecorView(), "场馆").getParent());
         host.run(500);
         RecyclerView list = fragment(footprints, FootPrintVenueFragment.class).getView().findViewById(R.id.recyclerview);
