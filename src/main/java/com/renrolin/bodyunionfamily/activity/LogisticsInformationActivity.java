@@ -91,6 +91,10 @@ public class LogisticsInformationActivity extends BaseActivity {
         HttpManager.getInstance().getOrderLogistics(orderNo, new HttpEngine.HttpResponseResultCallback<HttpResponse.getOrderLogisticsResponse>() {
             @Override
             public void onResponse(boolean success, String message, HttpResponse.getOrderLogisticsResponse response) {
+                // An answer that comes after the screen is gone finds its views unbound.
+                if (tvLogisticsName == null) {
+                    return;
+                }
                 if (success && response.data != null) {
                     LogisticsInfoBean bean = response.data;
                     tvLogisticsName.setText(bean.getLogisticsName());
