@@ -163,6 +163,15 @@ public class ShortVideoReleaseActivity extends BaseActivity {
             @Override
             public void onUploadFailed(UploadFileInfo info, String code, String message) {
                 LogUtils.d("onfailed ------------------ " + info.getFilePath() + " " + code + " " + message);
+                // The uploader calls back on its own thread; the dialog and the message belong to
+                // the main one.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoadingDialog();
+                        ToastUtils.show("视频上传失败！");
+                    }
+                });
             }
 
             @Override
@@ -276,6 +285,12 @@ public class ShortVideoReleaseActivity extends BaseActivity {
                 // The title is trimmed first, so text of only spaces counts as empty.
                 if (StringUtils.isEmpty(sportVideoTitle)) {
                     ToastUtils.show("请填写标题内容");
+                    return;
+                }
+                // uploadUrl is set only once the upload has answered, so a tap before a video is
+                // picked, or while it uploads, sends nothing.
+                if (StringUtils.isEmpty(uploadUrl)) {
+                    ToastUtils.show("请选择视频！");
                     return;
                 }
                 uploadSportVideo();
