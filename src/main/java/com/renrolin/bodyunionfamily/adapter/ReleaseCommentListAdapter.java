@@ -44,8 +44,6 @@ public class ReleaseCommentListAdapter extends BaseQuickAdapter<VideoCommentInfo
         ImageView like = helper.getView(R.id.tv_release_like);
         TextView tvReplyCount = helper.getView(R.id.tv_replay_num);
         CircleImageView headIc = helper.getView(R.id.iv_release_head);
-        // The field always holds the reply list of the row bound most recently.
-        recyclerView = helper.getView(R.id.recyclerview_comment_reply);
         GlideUtil.loadImage(getContext(), item.getMemberHeadurl(), headIc);
 
         // getUp() picks the liked or not-liked icon.
@@ -65,14 +63,21 @@ public class ReleaseCommentListAdapter extends BaseQuickAdapter<VideoCommentInfo
     }
 
     /**
-     * Call only after at least one row has been bound, or recyclerView is still null. The replies
-     * go into the reply list of the last bound row.
+     * The replies go into the reply list of the row of this comment; nothing is shown while that
+     * row is not bound.
      */
-    public void setInfoBeanList(List<VideoCommentInfoBean> list) {
-        // The list is copied into the adapter's own list, which is cleared first, so earlier
-        // replies never carry over.
-        commentInfoBeanList.clear();
-        commentInfoBeanList.addAll(list);
+    public void setInfoBeanList(String commentId, List<VideoCommentInfoBean> list) {
+        recyclerView = null;
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).getCommentId().equals(commentId)) {
+                recyclerView = (RecyclerView) getViewByPosition(i + getHeaderLayoutCount(), R.id.recyclerview_comment_reply);
+            }
+        }
+        if (recyclerView == null) {
+            return;
+        }
+        // Each call copies the replies into a new list, so a row shown earlier keeps its own.
+        commentInfoBeanList = new ArrayList<>(list);
         mAdapter = new ReplyCommentListAdapter(commentInfoBeanList);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());

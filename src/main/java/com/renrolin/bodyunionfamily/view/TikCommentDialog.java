@@ -314,7 +314,7 @@ public class TikCommentDialog extends BottomSheetDialogFragment {
             @Override
             public void onResponse(boolean success, String resultMsg, HttpResponse.getSportVideoCommentPageListResponse response) {
                 if (success) {
-                    mAdapter.setInfoBeanList(response.data.getRecords());
+                    mAdapter.setInfoBeanList(commentId, response.data.getRecords());
                     // view is null when reached from posting a reply, because that path passes no
                     // view.
                     if (view != null){
