@@ -71,12 +71,12 @@ public class SportsVideoListAdapter extends BaseVideoListAdapter<SportsVideoList
         if(bean.isUp()){
             holder.collect.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_short_video_like));
         }else{
-            holder.collect.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_short_video_like));
+            holder.collect.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_tiktok_un_like));
         }
         // Counts arrive as strings and are parsed with StringUtils.toInt before
         // NumUtils.numberFilter formats them for display.
-        holder.collectNum.setText(NumUtils.numberFilter(StringUtils.toInt(bean.getCommentCount())));
-        holder.likeNum.setText(NumUtils.numberFilter(StringUtils.toInt(bean.getFavoriteCount())));
+        holder.collectNum.setText(NumUtils.numberFilter(StringUtils.toInt(bean.getFavoriteCount())));
+        holder.likeNum.setText(NumUtils.numberFilter(StringUtils.toInt(bean.getUpCount())));
         holder.commentNum.setText(NumUtils.numberFilter(StringUtils.toInt(bean.getCommentCount())));
         //是否是关注
         if (bean.isFollow()){

@@ -1,15 +1,22 @@
 package com.renrolin.bodyunionfamily.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,14 +30,18 @@ import com.renrolin.bodyunionfamily.R;
 import com.renrolin.bodyunionfamily.activity.ShortVideoReleaseActivity;
 import com.renrolin.bodyunionfamily.activity.SportsVideoActivity;
 import com.renrolin.bodyunionfamily.activity.VideoPersonalPageActivity;
+import com.renrolin.bodyunionfamily.activity.VideoSearchActivity;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -78,6 +89,14 @@ public class SportsVideoTest extends AppTest {
         assertEquals("拳法很标准", comment.get("commentContent").getAsString());
         assertEquals("1001", comment.get("memberId").getAsString());
         assertTrue(host.until(() -> AppHost.findText(sheet.getWindow().getDecorView(), "拳法很标准") != null));
+
+        // a reply to the new comment (the first row; the seeded one is bound after it) shows under it
+        View row = ((RecyclerView) sheet.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView;
+        host.click(row.findViewById(R.id.tv_release_reply));
+        Dialog reply = ShadowDialog.getLatestDialog();
+        ((EditText) reply.findViewById(R.id.et_message)).setText("谢谢");
+        host.click(reply.findViewById(R.id.tv_send));
+        assertTrue(host.until(() -> AppHost.findText(row.findViewById(R.id.recyclerview_comment_reply), "谢谢") != null));
     }
 
     @Test
@@ -110,11 +129,23 @@ public class SportsVideoTest extends AppTest {
         host.click(shown(person.getWindow().getDecorView(), R.id.floating_button));
         Activity release = host.next(2000);
         assertTrue(release instanceof ShortVideoReleaseActivity);
+        ((EditText) release.findViewById(R.id.et_message)).setText("晨跑打卡");
+        host.click(release.findViewById(R.id.tv_publish));
+        assertEquals("请选择视频！", ShadowToast.getTextOfLatestToast());
+
+        // a picked video that can no longer be read fails its upload, and the screen is let go
+        host.click(release.findViewById(R.id.iv_choose));
+        ArrayList<String> gone = new ArrayList<>(List.of(new File(release.getFilesDir(), "gone.mp4").getPath()));
+        shadowOf(release).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, gone));
+        assertTrue(host.until(() -> "视频上传失败！".equals(ShadowToast.getTextOfLatestToast())));
+        host.run(100);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(host.server.store().rows("video").stream().noneMatch(v -> v.get("memberId").getAsString().equals("1001")
+                && v.get("sportVideoTitle").getAsString().equals("晨跑打卡")));
 
         host.pick(release, release.findViewById(R.id.iv_choose), "placeholder.mp4");
         assertTrue(host.until(() -> release.findViewById(R.id.layout_video).getVisibility() == View.VISIBLE));
-
-        ((EditText) release.findViewById(R.id.et_message)).setText("晨跑打卡");
         host.click(release.findViewById(R.id.tv_publish));
         assertTrue(host.until(release::isFinishing));
         JsonObject video = host.server.store().rows("video").get(0);
@@ -130,6 +161,35 @@ public class SportsVideoTest extends AppTest {
         host.click(main.findViewById(R.id.tv_sports_video));
         Activity again = host.next(2000);
         assertTrue(host.until(() -> titles(again).contains("晨跑打卡")));
+    }
+
+    @Test
+    public void aSearchedVideoShowsItsCountsAndALikeLands() {
+        Activity feed = openFeed();
+        host.click(feed.findViewById(R.id.iv_search));
+        Activity search = host.next(2000);
+        assertTrue(search instanceof VideoSearchActivity);
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("组合拳");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = search.findViewById(R.id.recyclerview_video);
+        assertTrue(host.until(() -> rows.findViewHolderForAdapterPosition(0) != null));
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("0", ((TextView) row.findViewById(R.id.tv_collect_num)).getText().toString()); // no one has collected it
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_comment_num)).getText().toString());
+        assertEquals("0", ((TextView) row.findViewById(R.id.tv_like_num)).getText().toString());
+        assertEquals(icon(search, R.drawable.ic_tiktok_un_like), ((ImageView) row.findViewById(R.id.iv_collect)).getDrawable().getConstantState());
+
+        host.click(row.findViewById(R.id.layout_like));
+        assertTrue(host.until(() -> "1".equals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like_num)).getText().toString())));
+        assertTrue(host.server.store().rows("like").stream().anyMatch(l -> l.get("memberId").getAsString().equals("1001")
+                && l.get("objectId").getAsString().equals("V2801")));
+        View liked = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(icon(search, R.drawable.ic_short_video_like), ((ImageView) liked.findViewById(R.id.iv_collect)).getDrawable().getConstantState());
+    }
+
+    private static Drawable.ConstantState icon(Activity activity, int id) {
+        return ContextCompat.getDrawable(activity, id).getConstantState();
     }
 
     private Activity openFeed() {
