@@ -63,6 +63,15 @@ public class ReleaseCommentListAdapter extends BaseQuickAdapter<VideoCommentInfo
     }
 
     /**
+     * A like passes view ids as payloads, which the base class binds to nothing; the row is bound
+     * again, so its icon and count follow the like.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, VideoCommentInfoBean item, List<?> payloads) {
+        convert(helper, item);
+    }
+
+    /**
      * The replies go into the reply list of the row of this comment; nothing is shown while that
      * row is not bound.
      */

@@ -97,6 +97,10 @@ public class SportsVideoTest extends AppTest {
         ((EditText) reply.findViewById(R.id.et_message)).setText("谢谢");
         host.click(reply.findViewById(R.id.tv_send));
         assertTrue(host.until(() -> AppHost.findText(row.findViewById(R.id.recyclerview_comment_reply), "谢谢") != null));
+
+        host.click(row.findViewById(R.id.tv_release_like));
+        assertTrue(host.until(() -> "1".equals(((TextView) row.findViewById(R.id.tv_release_num)).getText().toString())));
+        assertEquals(icon(feed, R.drawable.ic_comment_liked), ((ImageView) row.findViewById(R.id.tv_release_like)).getDrawable().getConstantState());
     }
 
     @Test
